@@ -1,0 +1,303 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.CancellationException;
+
+import org.priroto.commons.activities.ManageBlockedNumbersActivity;
+import org.priroto.commons.receivers.PrirotoBroadcastReceiver;
+import org.priroto.commons.views.Breadcrumbs;
+import org.priroto.commons.views.LineColorPicker;
+import org.priroto.thankyou.activities.SettingsActivity;
+
+/**
+ * Runs one of several unrelated actions on target, chosen by kind; callers pass the kind through
+ * the (Object, byte) constructor.
+ */
+public final class SwitchTask implements qs0 {
+	public final byte kind;
+	public final Object target;
+
+	/**
+	 * The long argument is ignored; this constructor always selects kind 2.
+	 */
+	public SwitchTask(Wrapper wrapper, long j) {
+		kind = 2;
+		target = wrapper;
+	}
+
+	@Override
+	public final Object a() {
+		try {
+		switch (kind) {
+			case 0:
+				((Sink) target).accept(0);
+				return ez2.a;
+			case 1: {
+				TextField field = (TextField) target;
+				field.setSelection(String.valueOf(field.getText()).length());
+				return ez2.a;
+			}
+			case 2:
+				return ((Payload) (Wrapper) target).c;
+			case 3:
+				return fy2.z((Object[]) target);
+			case 4:
+				return ((dl) target).get();
+			case 5: {
+				Breadcrumbs breadcrumbs = (Breadcrumbs) target;
+				ViewGroup container = breadcrumbs.e;
+				// m keeps 0 when the container has no children.
+				breadcrumbs.m = container.getChildCount() > 0 ? container.getChildAt(0).getLeft() : 0;
+				return ez2.a;
+			}
+			case 6: {
+				String html = (String) target;
+				Spanned spanned;
+				if (html == null) {
+					spanned = new SpannableString("");
+				} else {
+					spanned = Html.fromHtml(html, 0);
+					// Throws if fromHtml returned null.
+					spanned.getClass();
+				}
+				return spanned;
+			}
+			case 7: {
+				xf0 source = (xf0) target;
+				return new bd(source, (byte) 1);
+			}
+			case 8:
+				return ((gh0) target).findViewById(android.R.id.content);
+			case 9: {
+				BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) target;
+				int a = PrirotoBroadcastReceiver.a;
+				pendingResult.finish();
+				return ez2.a;
+			}
+			case 10: {
+				ms0 source = (ms0) target;
+				ci0 callback = new ci0((byte) 7, false);
+				callback.e = null;
+				SQLiteOpenHelper helper = new ls0(source.d, source.e, callback, source.f);
+				helper.setWriteAheadLoggingEnabled(source.h);
+				return helper;
+			}
+			case 11: {
+				h72 a = ((c21) target).a;
+				return !a.g() || a.i();
+			}
+			case 12: {
+				LineColorPicker picker = (LineColorPicker) target;
+				// Width is cached once; f is only set when d is nonzero, avoiding division by
+				// zero.
+				if (picker.e == 0) {
+					picker.e = picker.getWidth();
+					if (picker.d != 0) {
+						picker.f = picker.getWidth() / picker.d;
+					}
+				}
+				// Flag i makes a() and the initial c() call run only once.
+				if (!picker.i) {
+					picker.i = true;
+					picker.a();
+					picker.c(picker.h, false);
+				}
+				return ez2.a;
+			}
+			case 13:
+				return new el((ManageBlockedNumbersActivity) target);
+			case 14:
+				return new kq1((mq1) target);
+			case 15:
+				return new he0(u31.E(24.0F, 16.0F, ((yp2) target).a()));
+			case 16: {
+				su1 source = (su1) target;
+				xz1 driver = source.d;
+				String name = source.e;
+				im2 connection = (im2) driver.e;
+				String cachedDatabaseName = connection.getDatabaseName();
+				// A null name means an in-memory connection; only ":memory:" is accepted then.
+				if (cachedDatabaseName == null) {
+					if (!name.equals(":memory:")) {
+						yr0.d(ii2.h("This driver is configured to open an in-memory database but a file-based named '", name, "' was requested."));
+						return null;
+					}
+				} else if (!cachedDatabaseName.equals(name) && !bl2.z0(cachedDatabaseName).equals(bl2.z0(name))) {
+					throw new IllegalArgumentException(("This driver is configured to open a database named '" + connection.getDatabaseName() + "' but '" + name + "' was requested.").toString());
+				}
+				return new hm2(connection.m());
+			}
+			case 17: {
+				cz0 source = (cz0) target;
+				ArrayList dest = new ArrayList(mv.i0(source, 10));
+				Iterator iter = source.iterator();
+				while (iter.hasNext()) {
+					dest.add(((k12) iter.next()).b);
+				}
+				return dest;
+			}
+			case 18: {
+				y12 source = (y12) target;
+				yr earlyAwaiter;
+				synchronized (source.b) {
+					earlyAwaiter = source.x();
+					// States ordered at or before ShuttingDown cannot resume awaiters, so the
+					// waiter is cancelled with d as the cause.
+					if (((u12) source.t.getValue()).compareTo(u12.ShuttingDown) <= 0) {
+						Throwable originalException = source.d;
+						CancellationException ex = new CancellationException("Recomposer shutdown; frame clock awaiter will never resume");
+						ex.initCause(originalException);
+						throw ex;
+					}
+				}
+				// The awaiter is resumed after leaving the lock, so its code never runs while
+				// source.b is held.
+				if (earlyAwaiter != null) {
+					((as) earlyAwaiter).g(ez2.a);
+				}
+				return ez2.a;
+			}
+			case 19: {
+				q82 source = (q82) target;
+				j92 owner = source.d;
+				Object diff = source.g;
+				if (diff != null) {
+					return owner.u(source, diff);
+				}
+				yr0.i("Value should be initialized");
+				return null;
+			}
+			case 20: {
+				x82 source = (x82) target;
+				Bundle state = y73.m(new wt1[0]);
+				source.e.C(state);
+				// An empty bundle is reported as null.
+				return !state.isEmpty() ? state : null;
+			}
+			case 21:
+				return b03.P((g33) target);
+			case 22: {
+				z81 source = (g92) target;
+				source.i().a(new b22(source, (byte) 0));
+				return ez2.a;
+			}
+			case 23:
+				return (ViewParent) target;
+			case 24: {
+				kd2 source = (kd2) target;
+				return u31.A(source, source.e);
+			}
+			case 25: {
+				Context source = (SettingsActivity) target;
+				Context appContext = source.getApplicationContext();
+				appContext.getClass();
+				return new f00(appContext);
+			}
+			case 26: {
+				me2 source = (me2) target;
+				iu1 state = source.f;
+				return ((wg2) state.getValue()).a == 9205357640488583168L || wg2.e(((wg2) state.getValue()).a) ? null : source.d.c;
+			}
+			case 27: {
+				ci2 source = (ci2) target;
+				while (true) {
+					synchronized (source.g) {
+						// Flag c stops a nested call from starting a second pass over the same
+						// states; finally clears it even if a callback throws.
+						if (!source.c) {
+							source.c = true;
+							try {
+								mm1 keys = source.f;
+								Object[] objects = keys.d;
+								int size = keys.f;
+								for (int i = 0; i < size; i++) {
+									bi2 state = (bi2) objects[i];
+									fm1 set = state.g;
+									bt0 callback = state.a;
+									Object[] copyObjects = set.b;
+									long[] m = set.a;
+									// With fewer than two control words there is nothing to scan,
+									// but set.b() still runs.
+									int last = m.length - 2;
+									if (last >= 0) {
+										int i2 = 0;
+										while (true) {
+											long j = m[i2];
+											// The right-hand constant has the same bit pattern as
+											// the mask. A group of 8 control bytes is skipped only
+											// when every byte has its top bit set and its lowest
+											// bit clear, so none could pass the below-128 test.
+											if ((((~j) << 7) & j & 0x8080808080808080L) != -9187201950435737472L) {
+												// 8 for every group before last and 7 for the last
+												// one; with m.length 3, last is 1, so group 0 scans
+												// 8 bytes and group 1 scans 7.
+												int i3 = 8 - (~(i2 - last) >>> 31);
+												for (int i4 = 0; i4 < i3; i4++) {
+													if ((255 & j) < 128) {
+														// Slot index is group times 8 plus byte position:
+														// group 2, byte 3 gives slot 19.
+														callback.h(copyObjects[(i2 << 3) + i4]);
+													}
+													// Only the low byte is tested, so sign bits shifted
+													// in by >> do not matter.
+													j >>= 8;
+												}
+												// Only the last group scans fewer than 8 bytes, so
+												// this ends the scan after it.
+												if (i3 != 8) {
+													break;
+												}
+											}
+											if (i2 == last) {
+												break;
+											}
+											i2++;
+										}
+									}
+									set.b();
+								}
+							} finally {
+								source.c = false;
+							}
+						}
+					}
+					// The lock is released between passes; passes repeat until source.b() returns
+					// false.
+					if (!source.b()) {
+						return ez2.a;
+					}
+				}
+			}
+			default:
+				// Any kind above 27 treats target as an Activity.
+				b4.A((Activity) target);
+				return ez2.a;
+		}
+		} catch (Throwable t) {
+			// Checked throwables pass through unchanged although a() declares none.
+			throw rethrow(t);
+		}
+	}
+
+	public SwitchTask(Object p, byte s) {
+		kind = s;
+		target = p;
+	}
+
+	// Rethrows any throwable without declaring it.
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}
