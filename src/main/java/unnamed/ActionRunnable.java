@@ -50,13 +50,13 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
         switch (this.actionId) {
             case 0:
                 ((AboutActivity) this.e).finish();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1: {
                 AboutActivity activity = (AboutActivity) this.e;
                 int classInit = AboutActivity.B;
                 activity.getClass();
                 ActivityHelpers.launchRateUsPrompt(activity);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AboutActivity activity = (AboutActivity) this.e;
@@ -68,7 +68,7 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                     String packageName = activity.getPackageName();
                     // A debug build shares the release listing, e.g. "org.priroto.thankyou.debug"
                     // becomes "org.priroto.thankyou".
-                    appUrl = "https://play.google.com/store/apps/details?id=".concat(StringSuffixes.removeSuffix(packageName, ".debug"));
+                    appUrl = "https://play.google.com/store/apps/details?id=".concat(StringUtils.removeSuffix(packageName, ".debug"));
                 } else {
                     appUrl = "https://github.com/ExampleOrg/" + activity.getIntent().getStringExtra("app_repo_name");
                 }
@@ -92,7 +92,7 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                 intent.setType("text/plain");
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.invite_via)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Starts with the application context, so the new activity needs no reference to
@@ -101,7 +101,7 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                 int classInit = AboutActivity.B;
                 context.getClass();
                 context.startActivity(new Intent(context.getApplicationContext(), (Class<?>) ContributorsActivity.class));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 AboutActivity activity = (AboutActivity) this.e;
@@ -113,13 +113,13 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                 } else {
                     activity.startActivity(new Intent(activity.getApplicationContext(), (Class<?>) DonationActivity.class));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 AboutActivity activity = (AboutActivity) this.e;
                 int classInit = AboutActivity.B;
                 activity.o();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 AboutActivity activity = (AboutActivity) this.e;
@@ -127,34 +127,34 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                 // The repository comes from the "app_repo_name" extra that MainActivity puts on
                 // the launch intent.
                 ActivityHelpers.openUrl(activity, ("https://github.com/ExampleOrg/" + activity.getIntent().getStringExtra("app_repo_name")) + "/issues?q=is:open+is:issue+label:bug");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 AboutActivity activity = (AboutActivity) this.e;
                 int classInit = AboutActivity.B;
                 activity.getClass();
                 ActivityHelpers.openUrl(activity, "https://github.com/ExampleOrg");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 AboutActivity activity = (AboutActivity) this.e;
                 int classInit = AboutActivity.B;
                 activity.getClass();
                 ActivityHelpers.openUrl(activity, "https://www.reddit.com/r/ExampleApps");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 AboutActivity activity = (AboutActivity) this.e;
                 int classInit = AboutActivity.B;
                 activity.getClass();
                 ActivityHelpers.openUrl(activity, "https://t.me/ExampleApps");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Activity activity = (Activity) this.e;
                 activity.getClass();
                 ActivityHelpers.openUrl(activity, "https://play.google.com/store/apps/dev?id=0000000000000000000");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 AboutActivity activity = (AboutActivity) this.e;
@@ -162,12 +162,12 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                 activity.getClass();
                 // Drops ".debug", then the 12-character "org.priroto." prefix. For example,
                 // "org.priroto.thankyou.debug" ends as "thankyou".
-                String appId = StringSuffixes.removeSuffix(new AppConfig(activity).getAppId(), ".debug");
-                if (StringPrefixes.startsWith(appId, "org.priroto.", false)) {
+                String appId = StringUtils.removeSuffix(new AppConfig(activity).getAppId(), ".debug");
+                if (StringUtils.startsWith(appId, "org.priroto.", false)) {
                     appId = appId.substring(12);
                 }
                 ActivityHelpers.openUrl(activity, "https://www.apps.example/policy/".concat(appId));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 AboutActivity activity = (AboutActivity) this.e;
@@ -188,7 +188,7 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                 intent.putExtra("app_launcher_name", launcherName);
                 intent.putExtra("app_licenses", activity.getIntent().getLongExtra("app_licenses", 0L));
                 activity.startActivity(intent);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 AboutActivity activity = (AboutActivity) this.e;
@@ -209,11 +209,11 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                     activity.z = 0L;
                     activity.A = 0;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14:
                 ((ActivityRefresher) this.e).setActive(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15: {
                 View view = (View) this.e;
                 // Returns null below API 29 or when the view has no capture session. Otherwise it
@@ -232,13 +232,13 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
             }
             case 16:
                 ((ContributorsActivity) this.e).finish();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 ((DonationActivity) this.e).finish();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 ((FAQActivity) this.e).finish();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19: {
                 FocusInvalidator invalidator = (FocusInvalidator) this.e;
                 NodeSet targetNodes = invalidator.targetNodes;
@@ -380,11 +380,11 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                 targetNodes.clear();
                 eventNodes.clear();
                 invalidator.scheduled = false;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20:
                 ((LicenseActivity) this.e).finish();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21: {
                 Context context = (Context) this.e;
                 context.getClass();
@@ -401,7 +401,7 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                         sameSignature.add(candidate);
                     }
                 }
-                ArrayList entries = new ArrayList(CollectionSizes.sizeOrDefault(sameSignature, 10));
+                ArrayList entries = new ArrayList(CollectionUtils.collectionSizeOrDefault(sameSignature, 10));
                 int size = sameSignature.size();
                 while (i < size) {
                     PackageInfo info = (PackageInfo) sameSignature.get(i);
@@ -416,7 +416,7 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                     entries.add(new AppEntry(label, iconInfo != null ? packageManager.getApplicationIcon(iconInfo) : null, info.packageName, info.versionName, PackageDetails.getSigningInfo(packageManager, packageName), installerPackage, PackageDetails.getInstallerLabel(packageManager, installerPackage), true));
                     i++;
                 }
-                return CollectionSorting.sortedWith(entries, new SelectableComparator((byte) 13));
+                return CollectionUtils.sortedWith(entries, new SelectableComparator((byte) 13));
             }
             case 22: {
                 Context context = (Context) this.e;
@@ -429,7 +429,7 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                     String candidatePackage = ((PackageInfo) candidate).packageName;
                     // Only packages with this prefix are signature-checked. Any nonzero result
                     // counts as a different signature.
-                    if (StringPrefixes.startsWith(candidatePackage, "org.priroto.", false)) {
+                    if (StringUtils.startsWith(candidatePackage, "org.priroto.", false)) {
                         familyPackages.add(candidate);
                     }
                 }
@@ -441,7 +441,7 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                         otherSignature.add(next);
                     }
                 }
-                ArrayList entries = new ArrayList(CollectionSizes.sizeOrDefault(otherSignature, 10));
+                ArrayList entries = new ArrayList(CollectionUtils.collectionSizeOrDefault(otherSignature, 10));
                 int size = otherSignature.size();
                 while (i < size) {
                     PackageInfo info = (PackageInfo) otherSignature.get(i);
@@ -453,19 +453,19 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                     entries.add(new AppEntry(label, iconInfo != null ? packageManager.getApplicationIcon(iconInfo) : null, info.packageName, info.versionName, PackageDetails.getSigningInfo(packageManager, packageName), installerPackage, PackageDetails.getInstallerLabel(packageManager, installerPackage), false));
                     i++;
                 }
-                return CollectionSorting.sortedWith(entries, new SelectableComparator((byte) 14));
+                return CollectionUtils.sortedWith(entries, new SelectableComparator((byte) 14));
             }
             case 23: {
                 MainActivity activity = (MainActivity) this.e;
-                int classInit = MainActivity.C;
+                int classInit = MainActivity.INITIAL_VALUE;
                 activity.getClass();
                 ActivityHelpers.hideKeyboard(activity);
                 activity.startActivity(new Intent(activity, (Class<?>) SettingsActivity.class));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 MainActivity activity = (MainActivity) this.e;
-                int classInit = MainActivity.C;
+                int classInit = MainActivity.INITIAL_VALUE;
                 activity.getClass();
                 // The FAQ extra carries entries only on Play builds and is empty otherwise.
                 ArrayList faqItems = new ArrayList();
@@ -490,25 +490,25 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                 intent.putExtra("app_faq", faqItems);
                 intent.putExtra("show_faq_before_mail", false);
                 activity.startActivity(intent);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Activity activity = (Activity) this.e;
                 activity.getClass();
                 ActivityHelpers.openUrl(activity, "https://play.google.com/store/apps/dev?id=0000000000000000000");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 MainActivity activity = (MainActivity) this.e;
-                int classInit = MainActivity.C;
+                int classInit = MainActivity.INITIAL_VALUE;
                 activity.getClass();
                 ActivityHelpers.hideKeyboard(activity);
                 activity.startActivity(new Intent(activity, (Class<?>) DonationActivity.class));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27:
                 ((ManageBlockedNumbersActivity) this.e).finish();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28: {
                 ManageBlockedNumbersActivity activity = (ManageBlockedNumbersActivity) this.e;
                 int classInit = ManageBlockedNumbersActivity.R;
@@ -522,7 +522,7 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                 } catch (Exception e) {
                     ContextHelpers.showError(activity, e);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ManageBlockedNumbersActivity activity = (ManageBlockedNumbersActivity) this.e;
@@ -532,7 +532,7 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                 // null.
                 String exportPath = Objects.requireNonNull(new AppConfig(activity).prefs.getString("last_blocked_numbers_export_path", ""));
                 new ExportBlockedNumbersDialog(activity, exportPath, new BlockedNumbersCallback(activity, (byte) 5));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -42,13 +42,13 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ViewModelProvider provider = (ViewModelProvider) target;
-                ActivityUtils.startNext((SplashActivity) provider.owner, (String) provider.key);
+                ActivityHelpers.startNext((SplashActivity) provider.owner, (String) provider.key);
                 return;
             }
             case 1: {
                 // onExit runs before finish so it still sees a live activity.
                 Activity activity = (BaseActivity) target;
-                ActivityUtils.onExit(activity);
+                ActivityHelpers.onExit(activity);
                 activity.finish();
                 return;
             }
@@ -56,13 +56,13 @@ public final class ClickHandler implements View.OnClickListener {
                 BiometricIdTab biometricTab = (BiometricIdTab) target;
                 BiometricHost promptHost = biometricTab.biometricPromptHost;
                 if (promptHost == null) {
-                    IntUtils.fail("biometricPromptHost");
+                    IntUtils.throwUninitializedProperty("biometricPromptHost");
                     throw null;
                 } else {
                     HostActivity promptActivity = (HostActivity) promptHost.host;
                     HashListener hashListener = biometricTab.hashListener;
                     if (hashListener == null) {
-                        IntUtils.fail("hashListener");
+                        IntUtils.throwUninitializedProperty("hashListener");
                         throw null;
                     } else {
                         // Wraps hashListener.receivedHash as the callback that receives the
@@ -178,23 +178,23 @@ public final class ClickHandler implements View.OnClickListener {
                                         // prompt is not launched.
                                         if (sdkInt == 29) {
                                             // Stored flags win; otherwise fall back to the package manager's features
-                                            BaseBundle fingerprintArgs = authFragment.arguments;
+                                            BaseBundle fingerprintArgs = authFragment.getArguments();
                                             Context fingerprintContext = authFragment.getContext();
                                             if (!fingerprintArgs.getBoolean("has_fingerprint",
                                                     fingerprintContext != null && fingerprintContext.getPackageManager() != null
                                                     && FingerprintChecker.hasFingerprint(fingerprintContext.getPackageManager()))) {
-                                                BaseBundle faceArgs = authFragment.arguments;
+                                                BaseBundle faceArgs = authFragment.getArguments();
                                                 Context faceContext = authFragment.getContext();
                                                 if (!faceArgs.getBoolean("has_face",
                                                         sdkInt >= 29 && faceContext != null
                                                         && faceContext.getPackageManager() != null
-                                                        && Blocks.hasFace(faceContext.getPackageManager()))) {
-                                                    BaseBundle irisArgs = authFragment.arguments;
+                                                        && FingerprintChecker.hasFace(faceContext.getPackageManager()))) {
+                                                    BaseBundle irisArgs = authFragment.getArguments();
                                                     Context irisContext = authFragment.getContext();
                                                     if (!irisArgs.getBoolean("has_iris",
                                                             sdkInt >= 29 && irisContext != null
                                                             && irisContext.getPackageManager() != null
-                                                            && Blocks.hasIris(irisContext.getPackageManager()))) {
+                                                            && FingerprintChecker.hasIris(irisContext.getPackageManager()))) {
                                                         authFragment.viewModel.noBiometricsAvailable = true;
                                                         authFragment.onBiometricsUnavailable();
                                                         break startAuthentication;
@@ -264,7 +264,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // A store build flag chooses between the store listing and the in-app donation
                 // screen.
                 if (activity.getResources().getBoolean(R.bool.is_google_play_build)) {
-                    ActivityUtils.openStoreListing(activity);
+                    ActivityHelpers.openDonationPage(activity);
                 } else {
                     activity.startActivity(new Intent(activity, DonationActivity.class));
                 }
@@ -282,7 +282,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 7:
                 ((DialogHolder) target).dismiss();
-                throw null;
+                return;
             default: {
                 PasswordField passwordField = (PasswordField) target;
                 TextView view2 = passwordField.textView;

@@ -19,11 +19,11 @@ public final class ComposeActionContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        Unit unit = Unit.a;
-        EmptyMarker empty = ComposeSentinels.empty;
+        Unit unit = Unit.INSTANCE;
+        Object empty = ComposerEmpty.EMPTY;
         switch (this.variant) {
             case 0: {
-                ComposeContext composer = (ComposeContext) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // The body is skipped when the low two bits of changed equal 2 and the composer
                 // allows skipping.
@@ -41,7 +41,7 @@ public final class ComposeActionContent implements Function2 {
                         onClick = new ClickAction(state, callback, (byte) 2);
                         composer.updateRememberedValue(onClick);
                     }
-                    ActionButtons.actionButton((Function0) onClick, null, false, null, null, null, ComposeHelpers.composableLambda(-362547877, new TitleText(this.title, (byte) 1), composer), composer, 805306368, 510);
+                    ActionButtons.actionButton((Function0) onClick, null, false, null, null, null, ComposableLambdas.rememberLambda(-362547877, new TitleText(this.title, (byte) 1), composer), composer, 805306368, 510);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -49,7 +49,7 @@ public final class ComposeActionContent implements Function2 {
                 return unit;
             }
             default: {
-                ComposeContext composer = (ComposeContext) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ActivityRefresher state = this.state;
@@ -61,7 +61,7 @@ public final class ComposeActionContent implements Function2 {
                         onClick = new ClickAction(state, callback, (byte) 1);
                         composer.updateRememberedValue(onClick);
                     }
-                    ActionButtons.actionButton((Function0) onClick, null, false, null, null, null, ComposeHelpers.composableLambda(-239266211, new TitleText(this.title, (byte) 0), composer), composer, 805306368, 510);
+                    ActionButtons.actionButton((Function0) onClick, null, false, null, null, null, ComposableLambdas.rememberLambda(-239266211, new TitleText(this.title, (byte) 0), composer), composer, 805306368, 510);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();

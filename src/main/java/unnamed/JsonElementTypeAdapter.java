@@ -33,7 +33,7 @@ public class JsonElementTypeAdapter extends yw2 {
 			reader.x();
 			return a31.d;
 		}
-		yr0.w("Unexpected token: ".concat(ii2.y(i)));
+		Checks.throwIllegalState("Unexpected token: ".concat(ii2.y(i)));
 		return null;
 	}
 
@@ -79,7 +79,7 @@ public class JsonElementTypeAdapter extends yw2 {
 				}
 				writer.i();
 			} else {
-				yr0.t(element.getClass(), "Couldn't write ");
+				Checks.throwIllegalArgument("Couldn't write " + element.getClass());
 			}
 		} else {
 			writer.o();

@@ -25,7 +25,7 @@ import org.priroto.thankyou.activities.SettingsActivity;
  * Runs one of several unrelated actions on target, chosen by kind; callers pass the kind through
  * the (Object, byte) constructor.
  */
-public final class SwitchTask implements qs0 {
+public final class SwitchTask implements Function0 {
 	public final byte kind;
 	public final Object target;
 
@@ -38,16 +38,16 @@ public final class SwitchTask implements qs0 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		try {
 		switch (kind) {
 			case 0:
 				((Sink) target).accept(0);
-				return ez2.a;
+				return Unit.INSTANCE;
 			case 1: {
 				TextField field = (TextField) target;
 				field.setSelection(String.valueOf(field.getText()).length());
-				return ez2.a;
+				return Unit.INSTANCE;
 			}
 			case 2:
 				return ((Payload) (Wrapper) target).c;
@@ -60,7 +60,7 @@ public final class SwitchTask implements qs0 {
 				ViewGroup container = breadcrumbs.e;
 				// m keeps 0 when the container has no children.
 				breadcrumbs.m = container.getChildCount() > 0 ? container.getChildAt(0).getLeft() : 0;
-				return ez2.a;
+				return Unit.INSTANCE;
 			}
 			case 6: {
 				String html = (String) target;
@@ -84,7 +84,7 @@ public final class SwitchTask implements qs0 {
 				BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) target;
 				int a = PrirotoBroadcastReceiver.a;
 				pendingResult.finish();
-				return ez2.a;
+				return Unit.INSTANCE;
 			}
 			case 10: {
 				ms0 source = (ms0) target;
@@ -114,7 +114,7 @@ public final class SwitchTask implements qs0 {
 					picker.a();
 					picker.c(picker.h, false);
 				}
-				return ez2.a;
+				return Unit.INSTANCE;
 			}
 			case 13:
 				return new el((ManageBlockedNumbersActivity) target);
@@ -131,17 +131,17 @@ public final class SwitchTask implements qs0 {
 				// A null name means an in-memory connection; only ":memory:" is accepted then.
 				if (cachedDatabaseName == null) {
 					if (!name.equals(":memory:")) {
-						yr0.d(ii2.h("This driver is configured to open an in-memory database but a file-based named '", name, "' was requested."));
+						Checks.throwIllegalArgument(ii2.h("This driver is configured to open an in-memory database but a file-based named '", name, "' was requested."));
 						return null;
 					}
-				} else if (!cachedDatabaseName.equals(name) && !bl2.z0(cachedDatabaseName).equals(bl2.z0(name))) {
+				} else if (!cachedDatabaseName.equals(name) && !StringUtils.substringAfterLast(cachedDatabaseName, '/').equals(StringUtils.substringAfterLast(name, '/'))) {
 					throw new IllegalArgumentException(("This driver is configured to open a database named '" + connection.getDatabaseName() + "' but '" + name + "' was requested.").toString());
 				}
 				return new hm2(connection.m());
 			}
 			case 17: {
 				cz0 source = (cz0) target;
-				ArrayList dest = new ArrayList(mv.i0(source, 10));
+				ArrayList dest = new ArrayList(CollectionUtils.collectionSizeOrDefault(source, 10));
 				Iterator iter = source.iterator();
 				while (iter.hasNext()) {
 					dest.add(((k12) iter.next()).b);
@@ -165,9 +165,9 @@ public final class SwitchTask implements qs0 {
 				// The awaiter is resumed after leaving the lock, so its code never runs while
 				// source.b is held.
 				if (earlyAwaiter != null) {
-					((as) earlyAwaiter).g(ez2.a);
+					((as) earlyAwaiter).g(Unit.INSTANCE);
 				}
-				return ez2.a;
+				return Unit.INSTANCE;
 			}
 			case 19: {
 				q82 source = (q82) target;
@@ -176,7 +176,7 @@ public final class SwitchTask implements qs0 {
 				if (diff != null) {
 					return owner.u(source, diff);
 				}
-				yr0.i("Value should be initialized");
+				Checks.throwIllegalArgument("Value should be initialized");
 				return null;
 			}
 			case 20: {
@@ -191,7 +191,7 @@ public final class SwitchTask implements qs0 {
 			case 22: {
 				z81 source = (g92) target;
 				source.i().a(new b22(source, (byte) 0));
-				return ez2.a;
+				return Unit.INSTANCE;
 			}
 			case 23:
 				return (ViewParent) target;
@@ -203,7 +203,7 @@ public final class SwitchTask implements qs0 {
 				Context source = (SettingsActivity) target;
 				Context appContext = source.getApplicationContext();
 				appContext.getClass();
-				return new f00(appContext);
+				return new AppSettings(appContext);
 			}
 			case 26: {
 				me2 source = (me2) target;
@@ -224,12 +224,12 @@ public final class SwitchTask implements qs0 {
 								int size = keys.f;
 								for (int i = 0; i < size; i++) {
 									bi2 state = (bi2) objects[i];
-									fm1 set = state.g;
-									bt0 callback = state.a;
-									Object[] copyObjects = set.b;
-									long[] m = set.a;
+									NodeSet set = state.g;
+									Function1 callback = state.a;
+									Object[] copyObjects = set.elements;
+									long[] m = set.metadata;
 									// With fewer than two control words there is nothing to scan,
-									// but set.b() still runs.
+									// but set.clear() still runs.
 									int last = m.length - 2;
 									if (last >= 0) {
 										int i2 = 0;
@@ -248,7 +248,7 @@ public final class SwitchTask implements qs0 {
 													if ((255 & j) < 128) {
 														// Slot index is group times 8 plus byte position:
 														// group 2, byte 3 gives slot 19.
-														callback.h(copyObjects[(i2 << 3) + i4]);
+														callback.invoke(copyObjects[(i2 << 3) + i4]);
 													}
 													// Only the low byte is tested, so sign bits shifted
 													// in by >> do not matter.
@@ -266,7 +266,7 @@ public final class SwitchTask implements qs0 {
 											i2++;
 										}
 									}
-									set.b();
+									set.clear();
 								}
 							} finally {
 								source.c = false;
@@ -276,14 +276,14 @@ public final class SwitchTask implements qs0 {
 					// The lock is released between passes; passes repeat until source.b() returns
 					// false.
 					if (!source.b()) {
-						return ez2.a;
+						return Unit.INSTANCE;
 					}
 				}
 			}
 			default:
 				// Any kind above 27 treats target as an Activity.
 				b4.A((Activity) target);
-				return ez2.a;
+				return Unit.INSTANCE;
 		}
 		} catch (Throwable t) {
 			// Checked throwables pass through unchanged although a() declares none.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import org.priroto.thankyou.R;
 
-import unnamed.PrefsHelper;
+import unnamed.AppConfig;
 import unnamed.IntroLauncher;
 import unnamed.LaunchRedirect;
 import unnamed.MiscUtils;
@@ -18,10 +18,10 @@ public final class SplashActivity extends SplashBase {
         
         // Status 0 means not yet checked, 1 means sideloaded and 2 means checked and not
         // sideloaded. The result is stored, so the check runs only once.
-        int sideloadingStatus = new PrefsHelper(this).prefs.getInt("app_sideloading_status", 0);
+        int sideloadingStatus = new AppConfig(this).prefs.getInt("app_sideloading_status", 0);
         
         if (sideloadingStatus == 0) {
-            PrefsHelper prefsHelper = new PrefsHelper(this);
+            AppConfig prefsHelper = new AppConfig(this);
             int state = prefsHelper.prefs.getInt("app_sideloading_status", 0);
             
             boolean isSideloaded = false;
@@ -40,7 +40,7 @@ public final class SplashActivity extends SplashBase {
                 isSideloaded = true;
             }
             
-            prefsHelper = new PrefsHelper(this);
+            prefsHelper = new AppConfig(this);
             int newState = isSideloaded ? 1 : 2;
             // Storing 1 or 2 sends later launches through the else branch.
             MiscUtils.putInt(prefsHelper.prefs, "app_sideloading_status", newState);
@@ -52,7 +52,7 @@ public final class SplashActivity extends SplashBase {
             }
             
         } else {
-            int currentState = new PrefsHelper(this).prefs.getInt("app_sideloading_status", 0);
+            int currentState = new AppConfig(this).prefs.getInt("app_sideloading_status", 0);
             
             if (currentState == 1) {
                 new LaunchRedirect(this, new SplashLaunchCallback(this, (byte) 0));

@@ -23,7 +23,6 @@ import org.priroto.thankyou.R;
 
 import unnamed.CollectionUtils;
 import unnamed.IntUtils;
-import unnamed.ModeUtils;
 import unnamed.SettingsDbHelper;
 import unnamed.StringUtils;
 
@@ -200,7 +199,7 @@ public final class MyContentProvider extends ContentProvider {
                     // Any mode containing "w" ("w", "rw", "wt") opens create-or-truncate
                     // write-only (0x2C000000). Other modes need an existing file and open
                     // read-only (0x10000000).
-                    if (ModeUtils.contains(mode, "w", false)) {
+                    if (StringUtils.contains(mode, "w", false)) {
                         // write mode equivalent
                         return ParcelFileDescriptor.open(fontFile, 738197504);
                     } else {
