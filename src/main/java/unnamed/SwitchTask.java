@@ -181,7 +181,7 @@ public final class SwitchTask implements Function0 {
 			}
 			case 20: {
 				x82 source = (x82) target;
-				Bundle state = y73.m(new wt1[0]);
+				Bundle state = y73.m(new kotlin.Pair[0]);
 				source.e.C(state);
 				// An empty bundle is reported as null.
 				return !state.isEmpty() ? state : null;

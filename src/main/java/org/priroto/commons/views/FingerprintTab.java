@@ -1,0 +1,14 @@
+package org.priroto.commons.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/** Fingerprint confirmation tab; its settings button opens the system settings. */
+public class FingerprintTab extends FrameLayout {
+    public static int h;
+
+    public FingerprintTab(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,50 @@
+package org.priroto.commons.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+
+import unnamed.SwitchTask;
+
+/**
+ * A line of colour stripes, one per colour; the selected one is drawn at full height. The stripes
+ * are added on the first layout (SwitchTask 12), when the width is known.
+ */
+public final class LineColorPicker extends LinearLayout {
+    public final ArrayList<Integer> colors = new ArrayList<>();
+    public int d;
+    public int e;
+    public int f;
+    public int h;
+    public boolean i;
+
+    public LineColorPicker(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected final void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        new SwitchTask(this, (byte) 12).invoke();
+    }
+
+    public final void a() {
+        removeAllViews();
+        for (int color : colors) {
+            View stripe = new View(getContext());
+            stripe.setBackgroundColor(color);
+            addView(stripe, new LayoutParams(f, LayoutParams.MATCH_PARENT));
+        }
+    }
+
+    // byUser tells a pick from the user from the initial selection; nothing listens for picks yet.
+    public final void c(int index, boolean byUser) {
+        for (int stripe = 0; stripe < getChildCount(); stripe++) {
+            getChildAt(stripe).setScaleY(stripe == index ? 1f : 0.6f);
+        }
+        h = index;
+    }
+}

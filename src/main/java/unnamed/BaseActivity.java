@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's screens' base activity. */
+public abstract class BaseActivity extends HostActivity {
+}

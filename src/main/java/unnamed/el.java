@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Intent;
+
+import org.priroto.commons.activities.ManageBlockedNumbersActivity;
+
+/** The import picker launcher of ManageBlockedNumbersActivity; the pick comes back in its onActivityResult. */
+public final class el {
+    public final ManageBlockedNumbersActivity activity;
+
+    public el(ManageBlockedNumbersActivity activity) {
+        this.activity = activity;
+    }
+
+    // input: the mime types to offer. Throws ActivityNotFoundException when no picker exists.
+    public final void T(Object input) {
+        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*");
+        activity.startActivityForResult(intent.putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input), 1);
+    }
+}

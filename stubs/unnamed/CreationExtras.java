@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for AndroidX CreationExtras: empty, only passed along. */
+public final class CreationExtras {
+}

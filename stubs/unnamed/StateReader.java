@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Compose state reader. */
+public interface StateReader {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's VectorNode. */
+public abstract class TextStyleBase {
+}

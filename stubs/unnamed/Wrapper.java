@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Compose value wrapper base. */
+public class Wrapper {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+/** Stand-in for AndroidX SQLite's platform open helper: a platform helper at version 1 with no schema of its own. */
+public final class ls0 extends SQLiteOpenHelper {
+    public ls0(Context context, String name, ci0 databaseReference, Object callback) {
+        super(context, name, null, 1);
+    }
+
+    @Override
+    public final void onCreate(SQLiteDatabase db) {
+    }
+
+    @Override
+    public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+}

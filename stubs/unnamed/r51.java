@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.google.gson.internal.LazilyParsedNumber;
+
+// Gson's LazilyParsedNumber under its short name: keeps the number's text as read.
+public final class r51 extends Number {
+    private final LazilyParsedNumber number;
+
+    public r51(String value) {
+        number = new LazilyParsedNumber(value);
+    }
+
+    @Override
+    public final int intValue() {
+        return number.intValue();
+    }
+
+    @Override
+    public final long longValue() {
+        return number.longValue();
+    }
+
+    @Override
+    public final float floatValue() {
+        return number.floatValue();
+    }
+
+    @Override
+    public final double doubleValue() {
+        return number.doubleValue();
+    }
+
+    @Override
+    public final String toString() {
+        return number.toString();
+    }
+}
