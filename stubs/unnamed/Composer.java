@@ -21,8 +21,8 @@ public final class Composer {
     public final ArrayList<Runnable> effects = new ArrayList<>();
     public final ArrayList<Function0> disposes = new ArrayList<>();
     public final ArrayList<Dialog> windows = new ArrayList<>();
-    public final ArrayList<Object> slots = new ArrayList<>();
-    public int cursor;
+    private final ArrayList<Object> slots = new ArrayList<>();
+    private int cursor;
     // The view whose text the current button content sets.
     public TextView textTarget;
 

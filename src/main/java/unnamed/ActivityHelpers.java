@@ -11,9 +11,6 @@ import org.priroto.thankyou.activities.SplashActivity;
 
 /** Navigation helpers shared by the library's screens. */
 public final class ActivityHelpers {
-    private ActivityHelpers() {
-    }
-
     // Rating happens on the store page of this app (a ".debug" build shares the release listing).
     public static void launchRateUsPrompt(Activity activity) {
         openUrl(activity, "https://play.google.com/store/apps/details?id=" + StringUtils.removeSuffix(activity.getPackageName(), ".debug"));

@@ -5,9 +5,6 @@ import java.util.ArrayList;
 import org.priroto.thankyou.R;
 
 public final class AppIcons {
-    private AppIcons() {
-    }
-
     // The launcher icons this app offers, shown by LicenseActivity.
     public static ArrayList<Integer> getIconIds() {
         ArrayList<Integer> ids = new ArrayList<>();

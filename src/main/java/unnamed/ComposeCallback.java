@@ -14,13 +14,11 @@ import org.priroto.thankyou.activities.MainActivity;
  */
 public final class ComposeCallback extends BroadcastReceiver implements Function1, Function0 {
     public final MainActivity activity;
-    public final NavController navController;
     public final ActivityRefresher refresher;
     public final byte kind;
 
     public ComposeCallback(MainActivity activity, NavController navController, ActivityRefresher refresher, byte kind) {
         this.activity = activity;
-        this.navController = navController;
         this.refresher = refresher;
         this.kind = kind;
     }

@@ -8,14 +8,12 @@ public final class ContentRestartLambda implements Function2 {
     public final NavController navController;
     public final ActivityRefresher refresher;
     public final int flags;
-    public final byte kind;
 
     public ContentRestartLambda(MainActivity activity, NavController navController, ActivityRefresher refresher, int flags, byte kind) {
         this.activity = activity;
         this.navController = navController;
         this.refresher = refresher;
         this.flags = flags;
-        this.kind = kind;
     }
 
     @Override

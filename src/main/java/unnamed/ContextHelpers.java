@@ -4,9 +4,6 @@ import android.content.Context;
 import android.widget.Toast;
 
 public final class ContextHelpers {
-    private ContextHelpers() {
-    }
-
     public static void toast(Context context, int resId, int length) {
         Toast.makeText(context, resId, length).show();
     }

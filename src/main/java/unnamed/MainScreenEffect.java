@@ -5,13 +5,9 @@ import org.priroto.thankyou.activities.MainActivity;
 /** The main screen's start-up work, launched once: it takes the background colour of the shared settings. */
 public final class MainScreenEffect implements Function2 {
     public final MainActivity activity;
-    public final Object completion;
-    public final byte kind;
 
     public MainScreenEffect(MainActivity activity, Object completion, byte kind) {
         this.activity = activity;
-        this.completion = completion;
-        this.kind = kind;
     }
 
     @Override

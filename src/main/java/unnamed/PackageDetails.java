@@ -6,9 +6,6 @@ import android.os.Build;
 
 /** Package facts for AppEntry; a package that is not installed gives null. */
 public final class PackageDetails {
-    private PackageDetails() {
-    }
-
     public static String getInstallerPackageName(PackageManager pm, String packageName) {
         try {
             if (Build.VERSION.SDK_INT >= 30) {

@@ -4,10 +4,7 @@ import java.util.Comparator;
 
 /** Orders AppEntry items by label, ignoring case; kinds 13 and 14 (ActionRunnable 21, 22) sort alike. */
 public final class SelectableComparator implements Comparator {
-    public final byte kind;
-
     public SelectableComparator(byte kind) {
-        this.kind = kind;
     }
 
     @Override

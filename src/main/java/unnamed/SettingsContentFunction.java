@@ -33,7 +33,7 @@ public final class SettingsContentFunction implements Function2, Function0 {
         } else if (this.kind == 1) {
             for (String column : SETTINGS) {
                 // Only the two switches change on a click; 4 is left out of defaults so enabled counts.
-                boolean isSwitch = column.startsWith("show_") || column.startsWith("use_");
+                boolean isSwitch = column.equals("show_checkmarks_on_switches") || column.equals("use_binary_storage_units");
                 ActionButtons.actionButton(new SettingsContentFunction(this.activity, column, (byte) 3), null, isSwitch, null, null, null,
                         ComposableLambdas.rememberLambda(2, new SettingsContentFunction(this.activity, column, (byte) 2), composer), composer, 0, 506);
             }

@@ -6,11 +6,9 @@ import android.widget.TextView;
 /** A title from a string resource: the text of the current button, or a text of its own. Kinds 0 and 1 act alike. */
 public final class TitleText implements Function2 {
     public final Integer titleRes;
-    public final byte kind;
 
     public TitleText(Integer titleRes, byte kind) {
         this.titleRes = titleRes;
-        this.kind = kind;
     }
 
     @Override

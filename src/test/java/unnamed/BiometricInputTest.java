@@ -154,6 +154,7 @@ public class BiometricInputTest {
         View view = new View(Robolectric.buildActivity(Activity.class).setup().get());
         Object result = new ActionRunnable(0, view, View.class, "", "", 0, (byte) 15).invoke();
         assertEquals(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES, view.getImportantForContentCapture());
-        assertEquals(view.getContentCaptureSession() == null, result == null);
+        // Robolectric has no content capture service, so there is no session to hold.
+        assertNull(result);
     }
 }

@@ -40,7 +40,7 @@ public final class LineColorPicker extends LinearLayout {
         }
     }
 
-    // byUser tells a pick from the user from the initial selection; nothing listens for picks yet.
+    // byUser is false for the selection made on the first layout.
     public final void c(int index, boolean byUser) {
         for (int stripe = 0; stripe < getChildCount(); stripe++) {
             getChildAt(stripe).setScaleY(stripe == index ? 1f : 0.6f);
