@@ -17,10 +17,10 @@ import org.priroto.thankyou.R;
  * that shows what its launch extras carry.
  */
 public final class AboutScreenContent implements Function2 {
-    private static final byte[] ABOUT_ACTIONS = {1, 2, 3, 4, 5, 6, 10, 11, 12};
-    private static final String[] ABOUT_NAMES = {"onRateUsClick", "onInviteClick", "onContributorsClick", "onDonateClick",
+    private static final byte[] ABOUT_ACTIONS = {0, 1, 2, 3, 4, 5, 6, 10, 11, 12};
+    private static final String[] ABOUT_NAMES = {"finish", "onRateUsClick", "onInviteClick", "onContributorsClick", "onDonateClick",
             "onEmailClick", "onReportBugClick", "onMoreAppsClick", "onPrivacyPolicyClick", "onLicensesClick"};
-    private static final int[] ABOUT_TITLES = {R.string.rate_us, R.string.invite_friends, R.string.contributors, R.string.donate,
+    private static final int[] ABOUT_TITLES = {R.string.back, R.string.rate_us, R.string.invite_friends, R.string.contributors, R.string.donate,
             R.string.email, R.string.report_a_bug, R.string.more_apps, R.string.privacy_policy, R.string.third_party_licences};
 
     public final Activity activity;
