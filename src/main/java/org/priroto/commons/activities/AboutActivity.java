@@ -9,7 +9,6 @@ import android.os.Bundle;
 import java.util.ArrayList;
 
 import unnamed.AboutContentFunction;
-import unnamed.ActivityHelpers;
 import unnamed.BaseActivity;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeHost;
@@ -53,17 +52,5 @@ public final class AboutActivity extends BaseActivity {
         } catch (ActivityNotFoundException e) {
             ContextHelpers.showError(this, e);
         }
-    }
-
-    public final void onGithubClick() {
-        ActivityHelpers.openUrl(this, "https://github.com/ExampleOrg");
-    }
-
-    public final void onRedditClick() {
-        ActivityHelpers.openUrl(this, "https://www.reddit.com/r/ExampleApps");
-    }
-
-    public final void onTelegramClick() {
-        ActivityHelpers.openUrl(this, "https://t.me/ExampleApps");
     }
 }
