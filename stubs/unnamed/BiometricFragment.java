@@ -46,10 +46,11 @@ public class BiometricFragment extends Fragment {
         }
         final BiometricViewModel model = this.viewModel;
         ContentCaptureHolder info = model.promptInfo;
-        CharSequence negativeText = model.negativeText != null ? model.negativeText : (CharSequence) info.second;
+        final CharSequence negativeText = model.negativeText != null ? model.negativeText : (CharSequence) info.second;
         BiometricPrompt prompt = new BiometricPrompt.Builder(getContext())
                 .setTitle((CharSequence) info.first)
-                .setNegativeButton(negativeText, model.authHandler, (dialog, which) -> { })
+                // 13 is BIOMETRIC_ERROR_NEGATIVE_BUTTON.
+                .setNegativeButton(negativeText, model.authHandler, (dialog, which) -> model.authCallback.onError(13, negativeText))
                 .build();
         prompt.authenticate(new CancellationSignal(), model.authHandler, new BiometricPrompt.AuthenticationCallback() {
             @Override

@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.content.ClipDescription;
 import android.content.res.Resources;
 import android.graphics.Rect;
+import android.hardware.biometrics.BiometricPrompt;
+import android.hardware.biometrics.IBiometricServiceReceiver;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class BiometricInputTest {
@@ -53,11 +56,11 @@ public class BiometricInputTest {
         BiometricIdTab tab = new BiometricIdTab(activity, null);
         tab.biometricPromptHost = new BiometricHost(activity);
         tab.hashListener = (hash, type) -> hashes.add(hash + ":" + type);
-        new ClickHandler(tab, (byte) 2).onClick(tab);
+        assertTrue(tab.performClick());
     }
 
     @Test
-    public void promptSuccessReachesReceivedHashAndErrorsToast() {
+    public void tabTapPromptSuccessReachesReceivedHashErrorsAndCancelToast() throws Exception {
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         click(activity);
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
@@ -70,6 +73,14 @@ public class BiometricInputTest {
         ShadowBiometricPrompt.authenticateCurrentSessionWithError(7, "Too many attempts");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Too many attempts", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, hashes.size());
+
+        // The prompt's Cancel button, as the platform presses it, reaches the callback.
+        click(activity);
+        IBiometricServiceReceiver platform = ReflectionHelpers.getField(ShadowBiometricPrompt.getCurrentPrompt(), "mBiometricServiceReceiver");
+        platform.onDialogDismissed(BiometricPrompt.DISMISSED_REASON_NEGATIVE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.cancel), ShadowToast.getTextOfLatestToast());
         assertEquals(1, hashes.size());
     }
 

@@ -10,6 +10,7 @@ import android.database.*;
 import android.net.Uri;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.*;
 import java.io.*;
 import java.util.*;
@@ -175,6 +176,8 @@ public class CommonsTest {
         int[] refreshes = new int[1];
         new ClickHandler((RefreshTarget) () -> refreshes[0]++, (byte) 5).onClick(password);
         assertEquals(1, refreshes[0]);
+        assertTrue(new FingerprintTab(activity, null).performClick());
+        assertEquals("android.settings.SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
         AlertDialog dialog = new AlertDialog.Builder(activity).show();
         new ClickHandler(new DialogHolder(dialog), (byte) 7).onClick(password);
         assertFalse(dialog.isShowing());
@@ -182,16 +185,21 @@ public class CommonsTest {
         Breadcrumbs crumbs = new Breadcrumbs(activity, null);
         crumbs.e.setPadding(12, 0, 0, 0);
         crumbs.e.addView(new TextView(activity));
+        crumbs.measure(0, 0);
+        crumbs.layout(0, 0, 300, 300);
+        assertEquals(12, crumbs.m);
         LineColorPicker picker = new LineColorPicker(activity, null);
         picker.colors.addAll(Arrays.asList(1, 2, 3));
         picker.d = 3;
         picker.h = 1;
-        for (View view : new View[]{crumbs, picker, picker}) {
-            view.measure(0, 0);
-            view.layout(0, 0, 300, 300);
+        activity.setContentView(picker, new ViewGroup.LayoutParams(300, 60));
+        ShadowLooper.idleMainLooper();
+        for (int stripe = 0; stripe < 3; stripe++) {
+            View child = picker.getChildAt(stripe);
+            assertEquals(100 * stripe, child.getLeft());
+            assertEquals(100, child.getWidth());
+            assertEquals(stripe == 1 ? 60 : 36, child.getHeight() * child.getScaleY(), 0f);
         }
-        assertEquals(12, crumbs.m);
-        assertEquals(0.6f, picker.getChildAt(0).getScaleY() * picker.getChildAt(1).getScaleY(), 0f);
         TextField field = new TextField(activity, null);
         field.setText("hello");
         activity.setContentView(field);

@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import unnamed.BiometricHost;
+import unnamed.ClickHandler;
 import unnamed.HashListener;
 
 /** Biometric confirmation tab; its host hands in the prompt host and the hash listener. */
@@ -14,5 +15,6 @@ public class BiometricIdTab extends FrameLayout {
 
     public BiometricIdTab(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOnClickListener(new ClickHandler(this, (byte) 2));
     }
 }

@@ -11,7 +11,7 @@ import unnamed.SwitchTask;
 
 /**
  * A line of colour stripes, one per colour; the selected one is drawn at full height. The stripes
- * are added on the first layout (SwitchTask 12), when the width is known.
+ * are added once the first layout pass is over (SwitchTask 12), when the width is known.
  */
 public final class LineColorPicker extends LinearLayout {
     public final ArrayList<Integer> colors = new ArrayList<>();
@@ -23,12 +23,7 @@ public final class LineColorPicker extends LinearLayout {
 
     public LineColorPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    protected final void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        super.onLayout(changed, left, top, right, bottom);
-        new SwitchTask(this, (byte) 12).invoke();
+        getViewTreeObserver().addOnGlobalLayoutListener(() -> new SwitchTask(this, (byte) 12).invoke());
     }
 
     public final void a() {
