@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-// Stand-in for Gson's JsonPrimitive: a String, Boolean or Number value.
+/** Stand-in for Gson's JsonPrimitive: a String, Boolean or Number value. */
 public final class c31 extends y21 {
     public final Serializable d;
 

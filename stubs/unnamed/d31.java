@@ -4,7 +4,7 @@ import com.google.gson.stream.JsonReader;
 import java.io.IOException;
 import java.io.Reader;
 
-// Stand-in for Gson's JsonReader under short names, handing on to it; I/O errors pass through undeclared. B() = token ordinal + 1.
+/** Stand-in for Gson's JsonReader under short names, handing on to it; I/O errors pass through undeclared. B() = token ordinal + 1. */
 public class d31 extends JsonReader {
     public d31(Reader in) {
         super(in);

@@ -4,7 +4,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.io.Writer;
 
-// Stand-in for Gson's JsonWriter under its short names, handing on to it.
+/** Stand-in for Gson's JsonWriter under its short names, handing on to it. */
 public class e31 extends JsonWriter {
     public e31(Writer out) {
         super(out);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
-// Stand-in for the entry iterator of Gson's LinkedTreeMap; a() is next().
+/** Stand-in for the entry iterator of Gson's LinkedTreeMap; a() is next(). */
 public final class fa1<K, V> implements Iterator<Map.Entry<K, V>> {
     private final Iterator<Map.Entry<K, V>> entries;
 

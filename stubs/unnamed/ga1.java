@@ -4,7 +4,7 @@ import java.util.AbstractSet;
 import java.util.Map;
 import java.util.Set;
 
-// Stand-in for the entry set of Gson's LinkedTreeMap: a view whose iterator is an fa1.
+/** Stand-in for the entry set of Gson's LinkedTreeMap: a view whose iterator is an fa1. */
 public final class ga1<K, V> extends AbstractSet<Map.Entry<K, V>> {
     private final Set<Map.Entry<K, V>> entries;
 

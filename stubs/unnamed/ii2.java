@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.gson.stream.JsonToken;
 
-// Stand-in for outlined library helpers: token numbers (JsonToken ordinal + 1, see d31.B) and a string join.
+/** Stand-in for outlined library helpers: token numbers (JsonToken ordinal + 1, see d31.B) and a string join. */
 public final class ii2 {
     public static int v(int token) {
         return token - 1;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.gson.internal.LazilyParsedNumber;
 
-// Stand-in for Gson's LazilyParsedNumber under its short name, handing on to it: keeps the number's text as read.
+/** Stand-in for Gson's LazilyParsedNumber under its short name, handing on to it: keeps the number's text as read. */
 public final class r51 extends Number {
     private final LazilyParsedNumber number;
 

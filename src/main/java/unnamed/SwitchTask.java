@@ -286,7 +286,7 @@ public final class SwitchTask implements Function0 {
 				return Unit.INSTANCE;
 		}
 		} catch (Throwable t) {
-			// Checked throwables pass through unchanged although a() declares none.
+			// Checked throwables pass through unchanged although invoke() declares none.
 			throw rethrow(t);
 		}
 	}

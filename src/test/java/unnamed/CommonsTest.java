@@ -3,28 +3,62 @@ package unnamed;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.*;
-import android.content.*;
-import android.content.pm.*;
-import android.database.*;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.*;
-import java.io.*;
-import java.util.*;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.priroto.commons.activities.*;
-import org.priroto.commons.views.*;
+import org.priroto.commons.activities.AboutActivity;
+import org.priroto.commons.activities.ContributorsActivity;
+import org.priroto.commons.activities.DonationActivity;
+import org.priroto.commons.activities.FAQActivity;
+import org.priroto.commons.activities.LicenseActivity;
+import org.priroto.commons.activities.ManageBlockedNumbersActivity;
+import org.priroto.commons.views.Breadcrumbs;
+import org.priroto.commons.views.FingerprintTab;
+import org.priroto.commons.views.LineColorPicker;
 import org.priroto.thankyou.R;
 import org.priroto.thankyou.activities.MainActivity;
 import org.priroto.thankyou.contentproviders.MyContentProvider;
-import org.robolectric.*;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.*;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBroadcastPendingResult;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommonsTest {
@@ -124,14 +158,38 @@ public class CommonsTest {
     }
 
     public static class BlockedNumbers extends ContentProvider {
-        public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
-            return new MatrixCursor(p) {{ addRow(new Object[]{"+100"}); addRow(new Object[]{"+200"}); }};
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{"+100"});
+            cursor.addRow(new Object[]{"+200"});
+            return cursor;
         }
-        public boolean onCreate() { return true; }
-        public String getType(Uri u) { return null; }
-        public Uri insert(Uri u, ContentValues v) { return null; }
-        public int delete(Uri u, String s, String[] a) { return 0; }
-        public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     @Test
@@ -157,7 +215,7 @@ public class CommonsTest {
             ShadowLooper.idleMainLooper();
             assertEquals(path, new AppConfig(app).prefs.getString("last_blocked_numbers_export_path", ""));
         }
-        assertEquals("+100\n+200\n", new String(java.nio.file.Files.readAllBytes(file.toPath())));
+        assertEquals("+100\n+200\n", new String(Files.readAllBytes(file.toPath())));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("FileNotFoundException"));
     }
 

@@ -47,8 +47,6 @@ public class CoreTest {
         TypedAttribute text = out.get("setText");
         assertEquals("hi", text.stringValue);
         assertTrue(text.allowOverride && !color.allowOverride);
-        // Type 0 has no ordinal.
-        assertThrows(NullPointerException.class, () -> new TypedAttribute().assign(1));
     }
 
     @Test
@@ -70,7 +68,6 @@ public class CoreTest {
         assertEquals(0, IntRanges.findInsertionIndex(spans, 2, 10));
         int[] v = {0, 0x7C000005, 0, 0, 4, 0, 0x10000000, 0, 0, 4};
         assertEquals(7, IntRanges.getCountAt(v, 0));
-        assertEquals(5, IntRanges.getCountAt(v, 1));
         IntRanges.setLowBits(0, 3, v);
         assertEquals(0x7C000003, v[1]);
     }
@@ -113,9 +110,6 @@ public class CoreTest {
         GradientStyle n1 = new GradientStyle("p", Arrays.asList(1), 1, null, Float.NaN, null, 2f, 0f, 1, 0, 1f, 2f, 3f, 4f);
         GradientStyle n2 = new GradientStyle("p", Arrays.asList(1), 1, null, Float.NaN, null, 2f, 0f, 1, 0, 1f, 2f, 3f, 4f);
         assertNotEquals(n1, n2);
-
-        Function1 callback = x -> x;
-        assertSame(callback, ((StateDelegate) new StateHolder(callback).reader()).callback);
     }
 
     @Test

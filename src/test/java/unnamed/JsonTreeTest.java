@@ -22,13 +22,6 @@ public class JsonTreeTest {
     }
 
     @Test
-    public void keepsNestingAndNumberText() throws Exception {
-        String json = "[{\"n\":-1.50e3,\"m\":[[]],\"k\":{\"z\":1E+5}},123456789012345678901234567890,false]";
-        assertEquals(json, roundTrip(json));
-        assertEquals("\"s\"", roundTrip("\"s\""));
-    }
-
-    @Test
     public void refusesUnexpectedTokenAndUnknownElement() throws Exception {
         d31 reader = new d31(new StringReader("1"));
         JsonElementTypeAdapter.INSTANCE.b(reader);

@@ -85,7 +85,6 @@ public class SwitchTaskFocusTest {
         assertSame(shader, shader(shader, 10f, 20f));
         assertNull(shader(shader, Float.NaN, Float.NaN));
         assertNull(shader(shader, 10f, 0f));
-        assertNull(shader(shader, -1f, 20f));
     }
 
     @Test

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.Button;
 
-/** Stand-in for the shared library's About link row: GitHub, Reddit and Telegram buttons. */
+/** The shared library's About link row: GitHub, Reddit and Telegram buttons. */
 public final class AboutButtons {
     public static void render(Function0 github, Function0 reddit, Function0 telegram, Composer composer, int changed) {
         String[] titles = {"GitHub", "Reddit", "Telegram"};

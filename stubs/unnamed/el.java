@@ -4,7 +4,10 @@ import android.content.Intent;
 
 import org.priroto.commons.activities.ManageBlockedNumbersActivity;
 
-/** The import picker launcher of ManageBlockedNumbersActivity; the pick comes back in its onActivityResult. */
+/**
+ * Stand-in for AndroidX's activity-result launcher with the open-document contract: the import
+ * picker of ManageBlockedNumbersActivity, whose pick comes back in its onActivityResult.
+ */
 public final class el {
     public final ManageBlockedNumbersActivity activity;
 
