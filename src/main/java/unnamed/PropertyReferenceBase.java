@@ -16,9 +16,9 @@ public abstract class PropertyReferenceBase extends PropertyReference implements
         }
         if (other instanceof PropertyReferenceBase) {
             PropertyReferenceBase that = (PropertyReferenceBase) other;
-            // Equal when e(), g, h and the field e all match. hashCode uses e(), g and h, so equal
-            // objects hash alike.
-            return e().equals(that.e()) && g.equals(that.g) && h.equals(that.h) && IntUtils.areEqual(e, that.e);
+            // Equal when owner, name, signature and receiver all match. hashCode uses owner, name and
+            // signature, so equal objects hash alike.
+            return getOwner().equals(that.getOwner()) && name.equals(that.name) && signature.equals(that.signature) && IntUtils.areEqual(receiver, that.receiver);
         }
         // Any other KProperty decides equality against the reflected form.
         if (other instanceof KProperty) {
@@ -28,25 +28,25 @@ public abstract class PropertyReferenceBase extends PropertyReference implements
     }
 
     /**
-     * Caches the result of d() in d. A null result is not cached and is computed again on the next
+     * Caches the result of computeReflected() in reflected. A null result is not cached and is computed again on the next
      * call.
      */
     public final ReflectedCallable getReflected() {
         if (isUnbound) {
             return this;
         }
-        ReflectedCallable reflected = this.d;
+        ReflectedCallable reflected = this.reflected;
         if (reflected != null) {
             return reflected;
         }
-        ReflectedCallable computed = d();
-        this.d = computed;
+        ReflectedCallable computed = computeReflected();
+        this.reflected = computed;
         return computed;
     }
 
     @Override
     public final int hashCode() {
-        return this.h.hashCode() + HashHelper.combine(e().hashCode() * 31, g, 31);
+        return this.signature.hashCode() + HashHelper.combine(getOwner().hashCode() * 31, name, 31);
     }
 
     @Override
@@ -57,6 +57,6 @@ public abstract class PropertyReferenceBase extends PropertyReference implements
             return reflected.toString();
         }
         StringBuilder sb = new StringBuilder("property ");
-        return StringBuilderHelper.appendAndBuild(sb, this.g, " (Kotlin reflection is not available)");
+        return StringBuilderHelper.appendAndBuild(sb, this.name, " (Kotlin reflection is not available)");
     }
 }

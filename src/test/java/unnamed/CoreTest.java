@@ -73,16 +73,16 @@ public class CoreTest {
     }
 
     static final class Ref extends PropertyReferenceBase {
-        final ReflectedCallable reflected;
+        final ReflectedCallable reflectedForm;
 
         Ref(Object receiver, ReflectedCallable reflected) {
             super(receiver, CoreTest.class, "size", "getSize()I", 0);
-            this.reflected = reflected;
+            this.reflectedForm = reflected;
         }
 
         @Override
-        public ReflectedCallable d() {
-            return reflected == null ? this : reflected;
+        public ReflectedCallable computeReflected() {
+            return reflectedForm == null ? this : reflectedForm;
         }
     }
 
