@@ -27,7 +27,6 @@ public final class AboutContentFunction implements Function2 {
 
         switch (kind) {
             case 0: {
-                int initialValue = AboutActivity.B;
                 // The body is skipped only when the low two bits equal 2. Bit 0 forces it to run.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Resources come from the context current at this composition.
@@ -42,7 +41,6 @@ public final class AboutContentFunction implements Function2 {
             }
 
             default: {
-                int initialValue = AboutActivity.B;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     AboutActivity act = this.activity;
                     // Remembered slots are positional. The three handlers must keep this order and

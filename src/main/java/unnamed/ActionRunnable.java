@@ -29,9 +29,9 @@ import org.priroto.thankyou.activities.MainActivity;
 import org.priroto.thankyou.activities.SettingsActivity;
 
 /**
- * Runs one of several unrelated actions, chosen by actionId, against the receiver held in e. Each
- * case casts e to the type that action expects, so an id paired with the wrong receiver fails with
- * a ClassCastException.
+ * Runs one of several unrelated actions, chosen by actionId, against its receiver. Each case
+ * casts the receiver to the type that action expects, so an id paired with the wrong receiver
+ * fails with a ClassCastException.
  */
 public final class ActionRunnable extends FunctionReferenceBase implements Function0 {
     public final byte actionId;
@@ -49,18 +49,16 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
         int i = 0;
         switch (this.actionId) {
             case 0:
-                ((AboutActivity) this.e).finish();
+                ((AboutActivity) this.receiver).finish();
                 return Unit.INSTANCE;
             case 1: {
-                AboutActivity activity = (AboutActivity) this.e;
-                int classInit = AboutActivity.B;
+                AboutActivity activity = (AboutActivity) this.receiver;
                 activity.getClass();
                 ActivityHelpers.launchRateUsPrompt(activity);
                 return Unit.INSTANCE;
             }
             case 2: {
-                AboutActivity activity = (AboutActivity) this.e;
-                int classInit = AboutActivity.B;
+                AboutActivity activity = (AboutActivity) this.receiver;
                 // The link points to the Play listing on Play builds and to the repository
                 // otherwise.
                 String appUrl = "";
@@ -97,15 +95,13 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
             case 3: {
                 // Starts with the application context, so the new activity needs no reference to
                 // this one.
-                Context context = (AboutActivity) this.e;
-                int classInit = AboutActivity.B;
+                Context context = (AboutActivity) this.receiver;
                 context.getClass();
                 context.startActivity(new Intent(context.getApplicationContext(), (Class<?>) ContributorsActivity.class));
                 return Unit.INSTANCE;
             }
             case 4: {
-                AboutActivity activity = (AboutActivity) this.e;
-                int classInit = AboutActivity.B;
+                AboutActivity activity = (AboutActivity) this.receiver;
                 // Play builds open the donation page through the helper; other builds show
                 // DonationActivity.
                 if (activity.getResources().getBoolean(R.bool.is_google_play_build)) {
@@ -116,49 +112,43 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                 return Unit.INSTANCE;
             }
             case 5: {
-                AboutActivity activity = (AboutActivity) this.e;
-                int classInit = AboutActivity.B;
-                activity.o();
+                AboutActivity activity = (AboutActivity) this.receiver;
+                activity.onEmailClick();
                 return Unit.INSTANCE;
             }
             case 6: {
-                AboutActivity activity = (AboutActivity) this.e;
-                int classInit = AboutActivity.B;
+                AboutActivity activity = (AboutActivity) this.receiver;
                 // The repository comes from the "app_repo_name" extra that MainActivity puts on
                 // the launch intent.
                 ActivityHelpers.openUrl(activity, ("https://github.com/ExampleOrg/" + activity.getIntent().getStringExtra("app_repo_name")) + "/issues?q=is:open+is:issue+label:bug");
                 return Unit.INSTANCE;
             }
             case 7: {
-                AboutActivity activity = (AboutActivity) this.e;
-                int classInit = AboutActivity.B;
+                AboutActivity activity = (AboutActivity) this.receiver;
                 activity.getClass();
                 ActivityHelpers.openUrl(activity, "https://github.com/ExampleOrg");
                 return Unit.INSTANCE;
             }
             case 8: {
-                AboutActivity activity = (AboutActivity) this.e;
-                int classInit = AboutActivity.B;
+                AboutActivity activity = (AboutActivity) this.receiver;
                 activity.getClass();
                 ActivityHelpers.openUrl(activity, "https://www.reddit.com/r/ExampleApps");
                 return Unit.INSTANCE;
             }
             case 9: {
-                AboutActivity activity = (AboutActivity) this.e;
-                int classInit = AboutActivity.B;
+                AboutActivity activity = (AboutActivity) this.receiver;
                 activity.getClass();
                 ActivityHelpers.openUrl(activity, "https://t.me/ExampleApps");
                 return Unit.INSTANCE;
             }
             case 10: {
-                Activity activity = (Activity) this.e;
+                Activity activity = (Activity) this.receiver;
                 activity.getClass();
                 ActivityHelpers.openUrl(activity, "https://play.google.com/store/apps/dev?id=0000000000000000000");
                 return Unit.INSTANCE;
             }
             case 11: {
-                AboutActivity activity = (AboutActivity) this.e;
-                int classInit = AboutActivity.B;
+                AboutActivity activity = (AboutActivity) this.receiver;
                 activity.getClass();
                 // Drops ".debug", then the 12-character "org.priroto." prefix. For example,
                 // "org.priroto.thankyou.debug" ends as "thankyou".
@@ -170,8 +160,7 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                 return Unit.INSTANCE;
             }
             case 12: {
-                AboutActivity activity = (AboutActivity) this.e;
-                int classInit = AboutActivity.B;
+                AboutActivity activity = (AboutActivity) this.receiver;
                 activity.getClass();
                 Intent intent = new Intent(activity.getApplicationContext(), (Class<?>) LicenseActivity.class);
                 // Extras are copied with non-null defaults, so LicenseActivity always receives
@@ -191,31 +180,30 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                 return Unit.INSTANCE;
             }
             case 13: {
-                AboutActivity activity = (AboutActivity) this.e;
-                int classInit = AboutActivity.B;
+                AboutActivity activity = (AboutActivity) this.receiver;
                 // The first tap starts a three second window; seven taps show a greeting.
-                if (activity.z == 0) {
-                    // z of 0 means no window is open. The first tap stores its start time and
-                    // posts the delayed action.
-                    activity.z = System.currentTimeMillis();
+                if (activity.tapWindowStart == 0) {
+                    // tapWindowStart of 0 means no window is open. The first tap stores its start
+                    // time and posts the delayed action.
+                    activity.tapWindowStart = System.currentTimeMillis();
                     new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(activity, (byte) 0), 3000L);
                 }
-                int tapCount = activity.A + 1;
-                activity.A = tapCount;
+                int tapCount = activity.tapCount + 1;
+                activity.tapCount = tapCount;
                 // Both counters go back to 0 after the greeting, so another seven taps are needed
                 // to show it again.
                 if (tapCount >= 7) {
                     ContextHelpers.toast(activity, R.string.hello, 0);
-                    activity.z = 0L;
-                    activity.A = 0;
+                    activity.tapWindowStart = 0L;
+                    activity.tapCount = 0;
                 }
                 return Unit.INSTANCE;
             }
             case 14:
-                ((ActivityRefresher) this.e).setActive(false);
+                ((ActivityRefresher) this.receiver).setActive(false);
                 return Unit.INSTANCE;
             case 15: {
-                View view = (View) this.e;
+                View view = (View) this.receiver;
                 // Returns null below API 29 or when the view has no capture session. Otherwise it
                 // returns a holder, not Unit.
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -231,16 +219,16 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                 return contentCaptureHolder;
             }
             case 16:
-                ((ContributorsActivity) this.e).finish();
+                ((ContributorsActivity) this.receiver).finish();
                 return Unit.INSTANCE;
             case 17:
-                ((DonationActivity) this.e).finish();
+                ((DonationActivity) this.receiver).finish();
                 return Unit.INSTANCE;
             case 18:
-                ((FAQActivity) this.e).finish();
+                ((FAQActivity) this.receiver).finish();
                 return Unit.INSTANCE;
             case 19: {
-                FocusInvalidator invalidator = (FocusInvalidator) this.e;
+                FocusInvalidator invalidator = (FocusInvalidator) this.receiver;
                 NodeSet targetNodes = invalidator.targetNodes;
                 NodeSet eventNodes = invalidator.eventNodes;
                 FocusOwner owner = invalidator.owner;
@@ -383,10 +371,10 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                 return Unit.INSTANCE;
             }
             case 20:
-                ((LicenseActivity) this.e).finish();
+                ((LicenseActivity) this.receiver).finish();
                 return Unit.INSTANCE;
             case 21: {
-                Context context = (Context) this.e;
+                Context context = (Context) this.receiver;
                 context.getClass();
                 String ownPackageName = context.getPackageName();
                 PackageManager packageManager = context.getPackageManager();
@@ -419,7 +407,7 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                 return CollectionUtils.sortedWith(entries, new SelectableComparator((byte) 13));
             }
             case 22: {
-                Context context = (Context) this.e;
+                Context context = (Context) this.receiver;
                 context.getClass();
                 String ownPackageName = context.getPackageName();
                 PackageManager packageManager = context.getPackageManager();
@@ -456,16 +444,14 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                 return CollectionUtils.sortedWith(entries, new SelectableComparator((byte) 14));
             }
             case 23: {
-                MainActivity activity = (MainActivity) this.e;
-                int classInit = MainActivity.INITIAL_VALUE;
+                MainActivity activity = (MainActivity) this.receiver;
                 activity.getClass();
                 ActivityHelpers.hideKeyboard(activity);
                 activity.startActivity(new Intent(activity, (Class<?>) SettingsActivity.class));
                 return Unit.INSTANCE;
             }
             case 24: {
-                MainActivity activity = (MainActivity) this.e;
-                int classInit = MainActivity.INITIAL_VALUE;
+                MainActivity activity = (MainActivity) this.receiver;
                 activity.getClass();
                 // The FAQ extra carries entries only on Play builds and is empty otherwise.
                 ArrayList faqItems = new ArrayList();
@@ -493,30 +479,28 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                 return Unit.INSTANCE;
             }
             case 25: {
-                Activity activity = (Activity) this.e;
+                Activity activity = (Activity) this.receiver;
                 activity.getClass();
                 ActivityHelpers.openUrl(activity, "https://play.google.com/store/apps/dev?id=0000000000000000000");
                 return Unit.INSTANCE;
             }
             case 26: {
-                MainActivity activity = (MainActivity) this.e;
-                int classInit = MainActivity.INITIAL_VALUE;
+                MainActivity activity = (MainActivity) this.receiver;
                 activity.getClass();
                 ActivityHelpers.hideKeyboard(activity);
                 activity.startActivity(new Intent(activity, (Class<?>) DonationActivity.class));
                 return Unit.INSTANCE;
             }
             case 27:
-                ((ManageBlockedNumbersActivity) this.e).finish();
+                ((ManageBlockedNumbersActivity) this.receiver).finish();
                 return Unit.INSTANCE;
             case 28: {
-                ManageBlockedNumbersActivity activity = (ManageBlockedNumbersActivity) this.e;
-                int classInit = ManageBlockedNumbersActivity.R;
+                ManageBlockedNumbersActivity activity = (ManageBlockedNumbersActivity) this.receiver;
                 activity.getClass();
                 try {
                     // ActivityNotFoundException is caught before Exception so that it gets the
                     // toast rather than the generic error.
-                    activity.O.T(activity.N);
+                    activity.importLauncher.launch(activity.importMimeTypes);
                 } catch (ActivityNotFoundException notFound) {
                     ContextHelpers.toast(activity, R.string.system_service_disabled, 1);
                 } catch (Exception e) {
@@ -525,8 +509,7 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                 return Unit.INSTANCE;
             }
             default: {
-                ManageBlockedNumbersActivity activity = (ManageBlockedNumbersActivity) this.e;
-                int classInit = ManageBlockedNumbersActivity.R;
+                ManageBlockedNumbersActivity activity = (ManageBlockedNumbersActivity) this.receiver;
                 activity.getClass();
                 // An unset preference yields "". requireNonNull throws if the lookup still returns
                 // null.

@@ -275,7 +275,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 6: {
                 FingerprintTab fingerprintTab = (FingerprintTab) target;
-                int ignored = FingerprintTab.h;
                 // Opens the system settings screen, since enrolling a fingerprint happens there.
                 fingerprintTab.getContext().startActivity(new Intent("android.settings.SETTINGS"));
                 return;

@@ -19,8 +19,8 @@ public final class DelayedAction implements Runnable {
     public final void run() {
         if (kind == 0) {
             AboutActivity activity = (AboutActivity) target;
-            activity.z = 0L;
-            activity.A = 0;
+            activity.tapWindowStart = 0L;
+            activity.tapCount = 0;
         } else {
             new SwitchTask(target, kind).invoke();
         }

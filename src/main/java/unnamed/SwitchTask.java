@@ -16,7 +16,6 @@ import java.util.Iterator;
 import java.util.concurrent.CancellationException;
 
 import org.priroto.commons.activities.ManageBlockedNumbersActivity;
-import org.priroto.commons.receivers.PrirotoBroadcastReceiver;
 import org.priroto.commons.views.Breadcrumbs;
 import org.priroto.commons.views.LineColorPicker;
 import org.priroto.thankyou.activities.SettingsActivity;
@@ -57,9 +56,9 @@ public final class SwitchTask implements Function0 {
 				return ((dl) target).get();
 			case 5: {
 				Breadcrumbs breadcrumbs = (Breadcrumbs) target;
-				ViewGroup container = breadcrumbs.e;
-				// m keeps 0 when the container has no children.
-				breadcrumbs.m = container.getChildCount() > 0 ? container.getChildAt(0).getLeft() : 0;
+				ViewGroup container = breadcrumbs.container;
+				// firstCrumbLeft keeps 0 when the container has no children.
+				breadcrumbs.firstCrumbLeft = container.getChildCount() > 0 ? container.getChildAt(0).getLeft() : 0;
 				return Unit.INSTANCE;
 			}
 			case 6: {
@@ -82,7 +81,6 @@ public final class SwitchTask implements Function0 {
 				return ((gh0) target).findViewById(android.R.id.content);
 			case 9: {
 				BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) target;
-				int a = PrirotoBroadcastReceiver.a;
 				pendingResult.finish();
 				return Unit.INSTANCE;
 			}
@@ -100,24 +98,24 @@ public final class SwitchTask implements Function0 {
 			}
 			case 12: {
 				LineColorPicker picker = (LineColorPicker) target;
-				// Width is cached once; f is only set when d is nonzero, avoiding division by
-				// zero.
-				if (picker.e == 0) {
-					picker.e = picker.getWidth();
-					if (picker.d != 0) {
-						picker.f = picker.getWidth() / picker.d;
+				// Width is cached once; stripeWidth is only set when stripeCount is nonzero,
+				// avoiding division by zero.
+				if (picker.lastWidth == 0) {
+					picker.lastWidth = picker.getWidth();
+					if (picker.stripeCount != 0) {
+						picker.stripeWidth = picker.getWidth() / picker.stripeCount;
 					}
 				}
-				// Flag i makes a() and the initial c() call run only once.
-				if (!picker.i) {
-					picker.i = true;
-					picker.a();
-					picker.c(picker.h, false);
+				// stripesAdded makes addStripes() and the first selectStripe() call run only once.
+				if (!picker.stripesAdded) {
+					picker.stripesAdded = true;
+					picker.addStripes();
+					picker.selectStripe(picker.selectedIndex, false);
 				}
 				return Unit.INSTANCE;
 			}
 			case 13:
-				return new el((ManageBlockedNumbersActivity) target);
+				return new ActivityResultLauncher((ManageBlockedNumbersActivity) target);
 			case 14:
 				return new kq1((mq1) target);
 			case 15:

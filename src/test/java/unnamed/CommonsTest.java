@@ -241,15 +241,15 @@ public class CommonsTest {
         assertFalse(dialog.isShowing());
 
         Breadcrumbs crumbs = new Breadcrumbs(activity, null);
-        crumbs.e.setPadding(12, 0, 0, 0);
-        crumbs.e.addView(new TextView(activity));
+        crumbs.container.setPadding(12, 0, 0, 0);
+        crumbs.container.addView(new TextView(activity));
         crumbs.measure(0, 0);
         crumbs.layout(0, 0, 300, 300);
-        assertEquals(12, crumbs.m);
+        assertEquals(12, crumbs.firstCrumbLeft);
         LineColorPicker picker = new LineColorPicker(activity, null);
         picker.colors.addAll(Arrays.asList(1, 2, 3));
-        picker.d = 3;
-        picker.h = 1;
+        picker.stripeCount = 3;
+        picker.selectedIndex = 1;
         activity.setContentView(picker, new ViewGroup.LayoutParams(300, 60));
         ShadowLooper.idleMainLooper();
         for (int stripe = 0; stripe < 3; stripe++) {

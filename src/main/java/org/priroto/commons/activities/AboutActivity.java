@@ -16,13 +16,12 @@ import unnamed.ContextHelpers;
 import unnamed.WindowUtils;
 
 /**
- * The library's About screen. z and A track the version-row taps (ActionRunnable 13): z is the
- * start of the open three second window (0 = none) and A the taps in it.
+ * The library's About screen. tapWindowStart and tapCount track the version-row taps (ActionRunnable
+ * 13): the start of the open three second window (0 = none) and the taps in it.
  */
 public final class AboutActivity extends BaseActivity {
-    public static final int B = 0;
-    public long z;
-    public int A;
+    public long tapWindowStart;
+    public int tapCount;
     private boolean faqShown;
 
     @Override
@@ -33,7 +32,7 @@ public final class AboutActivity extends BaseActivity {
     }
 
     // The mail row: shows the FAQ first once when the launcher asks for it, else writes a mail.
-    public final void o() {
+    public final void onEmailClick() {
         Intent intent = getIntent();
         ArrayList faq = (ArrayList) intent.getSerializableExtra("app_faq");
         if (intent.getBooleanExtra("show_faq_before_mail", false) && faq != null && !faq.isEmpty() && !faqShown) {

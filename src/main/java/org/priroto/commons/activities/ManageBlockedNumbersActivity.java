@@ -13,17 +13,15 @@ import unnamed.BaseActivity;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeHost;
 import unnamed.ContextHelpers;
-import unnamed.el;
+import unnamed.ActivityResultLauncher;
 
 /**
- * Back (ActionRunnable 27), import (28) and export (29) of the system's blocked numbers. The field
- * R hides org.priroto.thankyou.R in this class.
+ * Back (ActionRunnable 27), import (28) and export (29) of the system's blocked numbers.
  */
 public final class ManageBlockedNumbersActivity extends BaseActivity {
-    public static final int R = 0;
     // The import picker and the document types it offers.
-    public final el O = new el(this);
-    public final String[] N = {"text/plain"};
+    public final ActivityResultLauncher importLauncher = new ActivityResultLauncher(this);
+    public final String[] importMimeTypes = {"text/plain"};
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

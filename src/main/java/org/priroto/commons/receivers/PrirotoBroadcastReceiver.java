@@ -8,8 +8,6 @@ import unnamed.DelayedAction;
 
 /** Receives GLOBAL_CONFIG_UPDATED; the async result is finished off the main thread (SwitchTask 9). */
 public final class PrirotoBroadcastReceiver extends BroadcastReceiver {
-    public static final int a = 0;
-
     @Override
     public final void onReceive(Context context, Intent intent) {
         new Thread(new DelayedAction(goAsync(), (byte) 9)).start();

@@ -7,15 +7,15 @@ import android.widget.LinearLayout;
 
 import unnamed.SwitchTask;
 
-/** A scrollable row of crumbs; m keeps the left edge of the first crumb after each layout (SwitchTask 5). */
+/** A scrollable row of crumbs; firstCrumbLeft keeps the left edge of the first crumb after each layout (SwitchTask 5). */
 public final class Breadcrumbs extends HorizontalScrollView {
-    public final LinearLayout e;
-    public int m;
+    public final LinearLayout container;
+    public int firstCrumbLeft;
 
     public Breadcrumbs(Context context, AttributeSet attrs) {
         super(context, attrs);
-        e = new LinearLayout(context);
-        addView(e);
+        container = new LinearLayout(context);
+        addView(container);
     }
 
     @Override

@@ -8,8 +8,6 @@ import unnamed.ClickHandler;
 
 /** Fingerprint confirmation tab; its settings button opens the system settings. */
 public class FingerprintTab extends FrameLayout {
-    public static int h;
-
     public FingerprintTab(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnClickListener(new ClickHandler(this, (byte) 6));

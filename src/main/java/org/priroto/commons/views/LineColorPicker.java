@@ -15,31 +15,31 @@ import unnamed.SwitchTask;
  */
 public final class LineColorPicker extends LinearLayout {
     public final ArrayList<Integer> colors = new ArrayList<>();
-    public int d;
-    public int e;
-    public int f;
-    public int h;
-    public boolean i;
+    public int stripeCount;
+    public int lastWidth;
+    public int stripeWidth;
+    public int selectedIndex;
+    public boolean stripesAdded;
 
     public LineColorPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
         getViewTreeObserver().addOnGlobalLayoutListener(() -> new SwitchTask(this, (byte) 12).invoke());
     }
 
-    public final void a() {
+    public final void addStripes() {
         removeAllViews();
         for (int color : colors) {
             View stripe = new View(getContext());
             stripe.setBackgroundColor(color);
-            addView(stripe, new LayoutParams(f, LayoutParams.MATCH_PARENT));
+            addView(stripe, new LayoutParams(stripeWidth, LayoutParams.MATCH_PARENT));
         }
     }
 
     // byUser is false for the selection made on the first layout.
-    public final void c(int index, boolean byUser) {
+    public final void selectStripe(int index, boolean byUser) {
         for (int stripe = 0; stripe < getChildCount(); stripe++) {
             getChildAt(stripe).setScaleY(stripe == index ? 1f : 0.6f);
         }
-        h = index;
+        selectedIndex = index;
     }
 }
