@@ -1,88 +1,95 @@
 package unnamed;
 
-import com.google.gson.stream.MalformedJsonException;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.LazilyParsedNumber;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.io.Serializable;
 import java.util.ArrayDeque;
-import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
- * Converts y21 trees: x21 holds an ordered list, b31 a keyed map, c31 a single value, a31 the null
- * value.
+ * Converts JsonElement trees: JsonArray holds an ordered list, JsonObject a keyed map, JsonPrimitive
+ * a single value, JsonNull the null value.
  */
-public class JsonElementTypeAdapter extends yw2 {
+public class JsonElementTypeAdapter extends TypeAdapter<JsonElement> {
 
 	public static final JsonElementTypeAdapter INSTANCE = new JsonElementTypeAdapter();
 
-	public static y21 readPrimitive(int i, d31 reader) {
-		int v = ii2.v(i);
-		if (v == 5) {
-			return new c31(reader.z());
+	public static JsonElement readPrimitive(JsonToken token, JsonReader reader) throws IOException {
+		if (token == JsonToken.STRING) {
+			return new JsonPrimitive(reader.nextString());
 		}
-		if (v == 6) {
-			return new c31(new r51(reader.z()));
+		if (token == JsonToken.NUMBER) {
+			return new JsonPrimitive(new LazilyParsedNumber(reader.nextString()));
 		}
-		if (v == 7) {
-			return new c31(Boolean.valueOf(reader.r()));
+		if (token == JsonToken.BOOLEAN) {
+			return new JsonPrimitive(Boolean.valueOf(reader.nextBoolean()));
 		}
-		if (v == 8) {
-			// Consumes the null token; the shared a31.d is returned.
-			reader.x();
-			return a31.d;
+		if (token == JsonToken.NULL) {
+			// Consumes the null token; the shared JsonNull.INSTANCE is returned.
+			reader.nextNull();
+			return JsonNull.INSTANCE;
 		}
-		Checks.throwIllegalState("Unexpected token: ".concat(ii2.y(i)));
+		Checks.throwIllegalState("Unexpected token: ".concat(token.name()));
 		return null;
 	}
 
 	/**
 	 * Recurses once per nesting level.
 	 */
-	public static void writeTree(e31 writer, y21 element) throws IOException {
-		// Both a Java null and an a31 element are written through writer.o().
-		if (element != null && !(element instanceof a31)) {
-			if (element instanceof c31) {
-				c31 primitive = (c31) element;
-				Serializable serializable = primitive.d;
-				if (serializable instanceof Number) {
-					writer.u(primitive.b());
+	public static void writeTree(JsonWriter writer, JsonElement element) throws IOException {
+		// Both a Java null and a JsonNull element are written through writer.nullValue().
+		if (element != null && !(element instanceof JsonNull)) {
+			if (element instanceof JsonPrimitive) {
+				JsonPrimitive primitive = (JsonPrimitive) element;
+				if (primitive.isNumber()) {
+					writer.value(primitive.getAsNumber());
 					return;
-				} else if (serializable instanceof Boolean) {
-					writer.w(serializable instanceof Boolean ? (Boolean) serializable : Boolean.parseBoolean(primitive.c()));
+				} else if (primitive.isBoolean()) {
+					writer.value(primitive.getAsBoolean());
 					return;
 				} else {
-					writer.v(primitive.c());
+					writer.value(primitive.getAsString());
 					return;
 				}
 			}
-			if (element instanceof x21) {
-				writer.b();
-				ArrayList items = ((x21) element).d;
+			if (element instanceof JsonArray) {
+				writer.beginArray();
+				List<JsonElement> items = ((JsonArray) element).asList();
 				int size = items.size();
 				int index = 0;
 				while (index < size) {
-					Object item = items.get(index);
+					JsonElement item = items.get(index);
 					index++;
-					writeTree(writer, (y21) item);
+					writeTree(writer, item);
 				}
-				writer.h();
-			} else if (element instanceof b31) {
-				writer.d();
-				ga1 entrySet = (ga1) ((b31) element).d.entrySet();
-				Iterator iterator2 = entrySet.iterator();
-				while (((fa1) iterator2).hasNext()) {
-					Map.Entry next = ((fa1) iterator2).a();
-					writer.l((String) next.getKey());
-					writeTree(writer, (y21) next.getValue());
+				writer.endArray();
+			} else if (element instanceof JsonObject) {
+				writer.beginObject();
+				Set<Map.Entry<String, JsonElement>> entrySet = ((JsonObject) element).entrySet();
+				Iterator<Map.Entry<String, JsonElement>> iterator2 = entrySet.iterator();
+				while (iterator2.hasNext()) {
+					Map.Entry<String, JsonElement> next = iterator2.next();
+					writer.name(next.getKey());
+					writeTree(writer, next.getValue());
 				}
-				writer.i();
+				writer.endObject();
 			} else {
 				Checks.throwIllegalArgument("Couldn't write " + element.getClass());
 			}
 		} else {
-			writer.o();
+			writer.nullValue();
 		}
 	}
 
@@ -90,46 +97,44 @@ public class JsonElementTypeAdapter extends yw2 {
 	}
 
 	@Override
-	public final Object b(d31 reader) throws MalformedJsonException {
-		y21 current;
-		int token = reader.B();
-		int kind = ii2.v(token);
-		// Only kinds 0 and 2 open a container; any other token is read as one primitive.
-		if (kind == 0) {
-			reader.a();
-			current = new x21();
-		} else if (kind != 2) {
+	public final JsonElement read(JsonReader reader) throws IOException {
+		JsonElement current;
+		JsonToken token = reader.peek();
+		// Only BEGIN_ARRAY and BEGIN_OBJECT open a container; any other token is read as one primitive.
+		if (token == JsonToken.BEGIN_ARRAY) {
+			reader.beginArray();
+			current = new JsonArray();
+		} else if (token != JsonToken.BEGIN_OBJECT) {
 			current = null;
 		} else {
-			reader.b();
-			current = new b31();
+			reader.beginObject();
+			current = new JsonObject();
 		}
 		if (current == null) {
 			return readPrimitive(token, reader);
 		}
-		ArrayDeque<y21> arrayDeque = new ArrayDeque<>();
+		ArrayDeque<JsonElement> arrayDeque = new ArrayDeque<>();
 		while (true) {
-			if (reader.o()) {
-				// Member names are read only inside b31 containers.
-				String name = current instanceof b31 ? reader.v() : null;
-				int childToken = reader.B();
-				int childKind = ii2.v(childToken);
-				y21 child = null;
-				if (childKind == 0) {
-					reader.a();
-					child = new x21();
-				} else if (childKind == 2) {
-					reader.b();
-					child = new b31();
+			if (reader.hasNext()) {
+				// Member names are read only inside JsonObject containers.
+				String name = current instanceof JsonObject ? reader.nextName() : null;
+				JsonToken childToken = reader.peek();
+				JsonElement child = null;
+				if (childToken == JsonToken.BEGIN_ARRAY) {
+					reader.beginArray();
+					child = new JsonArray();
+				} else if (childToken == JsonToken.BEGIN_OBJECT) {
+					reader.beginObject();
+					child = new JsonObject();
 				}
 				boolean nested = child != null;
 				if (child == null) {
 					child = readPrimitive(childToken, reader);
 				}
-				if (current instanceof x21) {
-					((x21) current).d.add(child);
+				if (current instanceof JsonArray) {
+					((JsonArray) current).add(child);
 				} else {
-					((b31) current).d.put(name, child);
+					((JsonObject) current).add(name, child);
 				}
 				// The child is already attached to its parent, so it is filled in place after
 				// descending.
@@ -138,10 +143,10 @@ public class JsonElementTypeAdapter extends yw2 {
 					current = child;
 				}
 			} else {
-				if (current instanceof x21) {
-					reader.h();
+				if (current instanceof JsonArray) {
+					reader.endArray();
 				} else {
-					reader.i();
+					reader.endObject();
 				}
 				// An empty stack means the root container has just closed.
 				if (arrayDeque.isEmpty()) {
@@ -153,7 +158,7 @@ public class JsonElementTypeAdapter extends yw2 {
 	}
 
 	@Override
-	public final void c(e31 writer, Object obj) throws IOException {
-		writeTree(writer, (y21) obj);
+	public final void write(JsonWriter writer, JsonElement obj) throws IOException {
+		writeTree(writer, obj);
 	}
 }

@@ -3,15 +3,18 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import com.google.gson.JsonElement;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import java.io.StringReader;
 import java.io.StringWriter;
 import org.junit.Test;
 
 public class JsonTreeTest {
     private static String roundTrip(String json) throws Exception {
-        Object tree = JsonElementTypeAdapter.INSTANCE.b(new d31(new StringReader(json)));
+        JsonElement tree = JsonElementTypeAdapter.INSTANCE.read(new JsonReader(new StringReader(json)));
         StringWriter out = new StringWriter();
-        JsonElementTypeAdapter.INSTANCE.c(new e31(out), tree);
+        JsonElementTypeAdapter.INSTANCE.write(new JsonWriter(out), tree);
         return out.toString();
     }
 
@@ -23,14 +26,19 @@ public class JsonTreeTest {
 
     @Test
     public void refusesUnexpectedTokenAndUnknownElement() throws Exception {
-        d31 reader = new d31(new StringReader("1"));
-        JsonElementTypeAdapter.INSTANCE.b(reader);
+        JsonReader reader = new JsonReader(new StringReader("1"));
+        JsonElementTypeAdapter.INSTANCE.read(reader);
         IllegalStateException token = assertThrows(IllegalStateException.class,
-                () -> JsonElementTypeAdapter.INSTANCE.b(reader));
+                () -> JsonElementTypeAdapter.INSTANCE.read(reader));
         assertEquals("Unexpected token: END_DOCUMENT", token.getMessage());
-        y21 unknown = new y21() { };
+        JsonElement unknown = new JsonElement() {
+            @Override
+            public JsonElement deepCopy() {
+                return this;
+            }
+        };
         IllegalArgumentException element = assertThrows(IllegalArgumentException.class,
-                () -> JsonElementTypeAdapter.INSTANCE.c(new e31(new StringWriter()), unknown));
+                () -> JsonElementTypeAdapter.INSTANCE.write(new JsonWriter(new StringWriter()), unknown));
         assertEquals("Couldn't write " + unknown.getClass(), element.getMessage());
     }
 }
