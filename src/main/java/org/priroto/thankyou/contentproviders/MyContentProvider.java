@@ -34,9 +34,8 @@ public final class MyContentProvider extends ContentProvider {
     public static final UriMatcher URI_MATCHER;
 
     static {
-        // -1 is UriMatcher.NO_MATCH for the root. Only openFile consults these codes; query and
-        // update do not.
-        UriMatcher matcher = new UriMatcher(-1);
+        // Only openFile consults these codes; query and update do not.
+        UriMatcher matcher = new UriMatcher(UriMatcher.NO_MATCH);
         matcher.addURI("org.priroto.android.provider", "settings", 1);
         matcher.addURI("org.priroto.android.provider", "fonts/*", 2);
         URI_MATCHER = matcher;
@@ -46,7 +45,6 @@ public final class MyContentProvider extends ContentProvider {
 
     @Override
     public final boolean onCreate() {
-        int ver = SettingsDbHelper.VERSION;
         Context context = this.getContext();
         // Throws NullPointerException at once when there is no context.
         context.getClass();
@@ -56,7 +54,7 @@ public final class MyContentProvider extends ContentProvider {
     }
 
     @Override
-    public final Cursor query(Uri uri, String[] strings, String selection, String[] selectionArgs, String sortOrder) {
+    public final Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         uri.getClass();
         SettingsDbHelper helper = this.dbHelper;
         // dbHelper is unset only before onCreate has run.
@@ -66,15 +64,15 @@ public final class MyContentProvider extends ContentProvider {
         }
         // The projection, selection and sort arguments are not used. This always reads these
         // eleven columns of row 1 and returns an empty cursor if the row is absent.
-        String[] strings1 = {"theme_type", "text_color", "background_color", "primary_color", "accent_color", "app_icon_color",
+        String[] columns = {"theme_type", "text_color", "background_color", "primary_color", "accent_color", "app_icon_color",
                 "show_checkmarks_on_switches", "last_updated_ts", "font_type", "font_name", "use_binary_storage_units"};
-        String[] strings2 = {"1"};
-        Cursor cursor = helper.database.query("settings", strings1, "_id = ?", strings2, null, null, null);
+        String[] rowIdArgs = {"1"};
+        Cursor cursor = helper.database.query("settings", columns, "_id = ?", rowIdArgs, null, null, null);
         return cursor;
     }
 
     @Override
-    public final int update(Uri uri, ContentValues contentValues, String s, String[] strings) {
+    public final int update(Uri uri, ContentValues contentValues, String selection, String[] selectionArgs) {
         uri.getClass();
         SettingsDbHelper helper = this.dbHelper;
         if (helper == null) {
@@ -87,10 +85,10 @@ public final class MyContentProvider extends ContentProvider {
         boolean exists = false;
         Cursor cursor = null;
         try {
-            String[] strArray1 = {"_id"};
-            String[] strArray2 = {"1"};
+            String[] idColumn = {"_id"};
+            String[] rowIdArgs = {"1"};
             // An update on a missing row 1 would change nothing, so first check whether it exists.
-            cursor = database.query("settings", strArray1, "_id = ?", strArray2, null, null, null);
+            cursor = database.query("settings", idColumn, "_id = ?", rowIdArgs, null, null, null);
             if (cursor.moveToFirst()) {
                 exists = true;
             }
@@ -121,9 +119,8 @@ public final class MyContentProvider extends ContentProvider {
         if (rowsUpdated > 0) {
             // Notify receivers in packages signed with the same key that settings changed
             Intent intent = new Intent("org.priroto.android.GLOBAL_CONFIG_UPDATED");
-            // 32 is Intent.FLAG_INCLUDE_STOPPED_PACKAGES, so receivers in stopped apps are matched
-            // as well.
-            intent.addFlags(32);
+            // Receivers in stopped apps are matched as well.
+            intent.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
             String packageName = context.getPackageName();
             PackageManager pm = context.getPackageManager();
             Iterable receivers = pm.queryBroadcastReceivers(intent, 0);
@@ -132,7 +129,7 @@ public final class MyContentProvider extends ContentProvider {
             
             Iterator iterator = receivers.iterator();
             while (iterator.hasNext()) {
-                android.content.pm.ResolveInfo info = (android.content.pm.ResolveInfo) iterator.next();
+                ResolveInfo info = (ResolveInfo) iterator.next();
                 packageNames.add(info.activityInfo.applicationInfo.packageName);
             }
             
@@ -140,8 +137,8 @@ public final class MyContentProvider extends ContentProvider {
             Iterator packageIter = packageNames.iterator();
             while (packageIter.hasNext()) {
                 String pkg = (String) packageIter.next();
-                // 0 is PackageManager.SIGNATURE_MATCH. This provider's own package also passes.
-                if (pm.checkSignatures(packageName, pkg) == 0) {
+                // This provider's own package also passes.
+                if (pm.checkSignatures(packageName, pkg) == PackageManager.SIGNATURE_MATCH) {
                     filteredPackageNames.add(pkg);
                 }
             }
@@ -171,7 +168,7 @@ public final class MyContentProvider extends ContentProvider {
     }
 
     @Override
-    public final int delete(Uri uri, String s, String[] strings) {
+    public final int delete(Uri uri, String selection, String[] selectionArgs) {
         uri.getClass();
         return 0;
     }
@@ -197,17 +194,15 @@ public final class MyContentProvider extends ContentProvider {
                     fontsDir.mkdirs();
                     File fontFile = new File(fontsDir, fileName);
                     // Any mode containing "w" ("w", "rw", "wt") opens create-or-truncate
-                    // write-only (0x2C000000). Other modes need an existing file and open
-                    // read-only (0x10000000).
+                    // write-only. Other modes need an existing file and open read-only.
                     if (StringUtils.contains(mode, "w", false)) {
-                        // write mode equivalent
-                        return ParcelFileDescriptor.open(fontFile, 738197504);
+                        return ParcelFileDescriptor.open(fontFile, ParcelFileDescriptor.MODE_WRITE_ONLY
+                                | ParcelFileDescriptor.MODE_CREATE | ParcelFileDescriptor.MODE_TRUNCATE);
                     } else {
-                        // read/other mode equivalent
                         if (!fontFile.exists()) {
                             throw new FileNotFoundException(uri.toString());
                         }
-                        return ParcelFileDescriptor.open(fontFile, 268435456);
+                        return ParcelFileDescriptor.open(fontFile, ParcelFileDescriptor.MODE_READ_ONLY);
                     }
                 } else {
                     throw new FileNotFoundException("Not a font file");
