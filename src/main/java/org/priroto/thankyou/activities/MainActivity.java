@@ -60,14 +60,14 @@ public final class MainActivity extends BaseActivity {
         composer.startRestartGroup(-83578694);
         // Bits 1..2 carry this instance's state: 4 means it changed, 2 means it is unchanged. They
         // are ORed into the caller's flags.
-        int x = composer.changedInstance(this) ? 4 : 2;
-        int i = x | changedFlags;
+        int instanceBits = composer.changedInstance(this) ? 4 : 2;
+        int flags = instanceBits | changedFlags;
         // The body is skipped only when the low two bits equal 2, meaning unchanged and not
         // forced. Bit 0 forces it to run.
-        boolean mask_3 = (i & 3) != 2;
-        int mask_1 = i & 1;
+        boolean changed = (flags & 3) != 2;
+        int force = flags & 1;
         
-        if (composer.shouldExecute(mask_1, mask_3)) {
+        if (composer.shouldExecute(force, changed)) {
             boolean instanceChanged = composer.changedInstance(this);
             Object cached = composer.rememberedValue();
             // The effect block is rebuilt only when the instance changed or nothing is remembered
@@ -97,21 +97,20 @@ public final class MainActivity extends BaseActivity {
         composer.startRestartGroup(-2129415310);
         // The refresher uses bits 4..6 (32 changed, 16 same) and this instance uses bits 7..9 (256
         // changed, 128 same).
-        int x1 = composer.changed(refresher) ? 32 : 16;
-        int mask_1 = changedFlags | x1;
+        int refresherBits = composer.changed(refresher) ? 32 : 16;
+        int withRefresher = changedFlags | refresherBits;
         
-        int x2 = composer.changedInstance(this) ? 256 : 128;
-        int mask_2 = mask_1 | x2;
+        int instanceBits = composer.changedInstance(this) ? 256 : 128;
+        int flags = withRefresher | instanceBits;
         
-        int i = mask_2;
         // 0x93 keeps bits 0, 1, 4 and 7. 146 is 0x92 = 128 + 16 + 2, which means every input is
         // unchanged and the body can be skipped.
-        boolean mask_3 = (i & 0x93) != 146;
-        int lowBit = i & 1;
+        boolean anyChanged = (flags & 0x93) != 146;
+        int lowBit = flags & 1;
         
-        if (composer.shouldExecute(lowBit, mask_3)) {
+        if (composer.shouldExecute(lowBit, anyChanged)) {
             // True only when the refresher bits report "changed" (32).
-            boolean refresherChanged = (i & 0x70) == 32;
+            boolean refresherChanged = (flags & 0x70) == 32;
             boolean changed = composer.changedInstance(this) | refresherChanged;
             Object cached = composer.rememberedValue();
             if (changed || cached == ComposerEmpty.EMPTY) {
