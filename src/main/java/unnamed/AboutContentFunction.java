@@ -54,21 +54,21 @@ public final class AboutContentFunction implements Function2 {
                         githubCached = new ActionRunnable(0, act, AboutActivity.class, "onGithubClick", "onGithubClick()V", 0, (byte) 7);
                         composer.updateRememberedValue(githubCached);
                     }
-                    Function0 githubClick = (Function0) (FunctionReferenceBase) githubCached;
+                    Function0 githubClick = (Function0) githubCached;
                     boolean redditChanged = composer.changedInstance(act);
                     Object redditCached = composer.rememberedValue();
                     if (redditChanged || redditCached == empty) {
                         redditCached = new ActionRunnable(0, act, AboutActivity.class, "onRedditClick", "onRedditClick()V", 0, (byte) 8);
                         composer.updateRememberedValue(redditCached);
                     }
-                    Function0 redditClick = (Function0) (FunctionReferenceBase) redditCached;
+                    Function0 redditClick = (Function0) redditCached;
                     boolean telegramChanged = composer.changedInstance(act);
                     Object telegramCached = composer.rememberedValue();
                     if (telegramChanged || telegramCached == empty) {
                         telegramCached = new ActionRunnable(0, act, AboutActivity.class, "onTelegramClick", "onTelegramClick()V", 0, (byte) 9);
                         composer.updateRememberedValue(telegramCached);
                     }
-                    Function0 telegramClick = (Function0) (FunctionReferenceBase) telegramCached;
+                    Function0 telegramClick = (Function0) telegramCached;
                     AboutButtons.render(githubClick, redditClick, telegramClick, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Objects;
 
@@ -77,8 +76,7 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                 if (appName == null) {
                     appName = "";
                 }
-                Object[] formatArgs = Arrays.copyOf(new Object[]{appName, appUrl}, 2);
-                String shareText = String.format(shareTemplate, Arrays.copyOf(formatArgs, formatArgs.length));
+                String shareText = String.format(shareTemplate, appName, appUrl);
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 String subject = activity.getIntent().getStringExtra("app_name");
@@ -97,7 +95,7 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                 // this one.
                 Context context = (AboutActivity) this.receiver;
                 context.getClass();
-                context.startActivity(new Intent(context.getApplicationContext(), (Class<?>) ContributorsActivity.class));
+                context.startActivity(new Intent(context.getApplicationContext(), ContributorsActivity.class));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -107,7 +105,7 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                 if (activity.getResources().getBoolean(R.bool.is_google_play_build)) {
                     ActivityHelpers.openDonationPage(activity);
                 } else {
-                    activity.startActivity(new Intent(activity.getApplicationContext(), (Class<?>) DonationActivity.class));
+                    activity.startActivity(new Intent(activity.getApplicationContext(), DonationActivity.class));
                 }
                 return Unit.INSTANCE;
             }
@@ -162,7 +160,7 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
             case 12: {
                 AboutActivity activity = (AboutActivity) this.receiver;
                 activity.getClass();
-                Intent intent = new Intent(activity.getApplicationContext(), (Class<?>) LicenseActivity.class);
+                Intent intent = new Intent(activity.getApplicationContext(), LicenseActivity.class);
                 // Extras are copied with non-null defaults, so LicenseActivity always receives
                 // every key.
                 ArrayList<Integer> iconIds = activity.getIntent().getIntegerArrayListExtra("app_icon_ids");
@@ -207,10 +205,10 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                 // Returns null below API 29 or when the view has no capture session. Otherwise it
                 // returns a holder, not Unit.
                 int sdkInt = Build.VERSION.SDK_INT;
-                if (sdkInt >= 30) {
+                if (sdkInt >= Build.VERSION_CODES.R) {
                     ContentCaptureApi30.setImportantForContentCapture(view);
                 }
-                if (sdkInt >= 29) {
+                if (sdkInt >= Build.VERSION_CODES.Q) {
                     ContentCaptureSession session = ContentCaptureApi29.getContentCaptureSession(view);
                     if (session != null) {
                         contentCaptureHolder = new ContentCaptureHolder(session, view, (byte) 20, false);
@@ -383,9 +381,8 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                 for (Object candidate : installedPackages) {
                     PackageInfo packageInfo = (PackageInfo) candidate;
                     String candidatePackage = packageInfo.packageName;
-                    // 0 from checkSignatures means the signatures match, so this collects apps
-                    // signed like this one.
-                    if (packageManager.checkSignatures(ownPackageName, candidatePackage) == 0) {
+                    // Collects the apps signed like this one.
+                    if (packageManager.checkSignatures(ownPackageName, candidatePackage) == PackageManager.SIGNATURE_MATCH) {
                         sameSignature.add(candidate);
                     }
                 }
@@ -415,8 +412,8 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                 ArrayList familyPackages = new ArrayList();
                 for (Object candidate : installedPackages) {
                     String candidatePackage = ((PackageInfo) candidate).packageName;
-                    // Only packages with this prefix are signature-checked. Any nonzero result
-                    // counts as a different signature.
+                    // Only packages with this prefix are signature-checked. Any result but a
+                    // match counts as a different signature.
                     if (StringUtils.startsWith(candidatePackage, "org.priroto.", false)) {
                         familyPackages.add(candidate);
                     }
@@ -425,7 +422,7 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                 Iterator iterator = familyPackages.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (packageManager.checkSignatures(ownPackageName, ((PackageInfo) next).packageName) != 0) {
+                    if (packageManager.checkSignatures(ownPackageName, ((PackageInfo) next).packageName) != PackageManager.SIGNATURE_MATCH) {
                         otherSignature.add(next);
                     }
                 }
@@ -447,7 +444,7 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                 MainActivity activity = (MainActivity) this.receiver;
                 activity.getClass();
                 ActivityHelpers.hideKeyboard(activity);
-                activity.startActivity(new Intent(activity, (Class<?>) SettingsActivity.class));
+                activity.startActivity(new Intent(activity, SettingsActivity.class));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -465,7 +462,7 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                 ActivityHelpers.hideKeyboard(activity);
                 // These extra keys are the ones AboutActivity's actions read back: app_name,
                 // app_repo_name, app_icon_ids, app_launcher_name and app_licenses.
-                Intent intent = new Intent(activity.getApplicationContext(), (Class<?>) AboutActivity.class);
+                Intent intent = new Intent(activity.getApplicationContext(), AboutActivity.class);
                 intent.putExtra("app_icon_ids", iconIds);
                 intent.putExtra("app_launcher_name", launcherName);
                 intent.putExtra("app_name", activity.getString(R.string.app_name));
@@ -488,7 +485,7 @@ public final class ActionRunnable extends FunctionReferenceBase implements Funct
                 MainActivity activity = (MainActivity) this.receiver;
                 activity.getClass();
                 ActivityHelpers.hideKeyboard(activity);
-                activity.startActivity(new Intent(activity, (Class<?>) DonationActivity.class));
+                activity.startActivity(new Intent(activity, DonationActivity.class));
                 return Unit.INSTANCE;
             }
             case 27:

@@ -176,7 +176,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         // has_* argument wins; otherwise the package manager
                                         // decides. If no fingerprint, face or iris is found, the
                                         // prompt is not launched.
-                                        if (sdkInt == 29) {
+                                        if (sdkInt == Build.VERSION_CODES.Q) {
                                             // Stored flags win; otherwise fall back to the package manager's features
                                             BaseBundle fingerprintArgs = authFragment.getArguments();
                                             Context fingerprintContext = authFragment.getContext();
@@ -186,13 +186,13 @@ public final class ClickHandler implements View.OnClickListener {
                                                 BaseBundle faceArgs = authFragment.getArguments();
                                                 Context faceContext = authFragment.getContext();
                                                 if (!faceArgs.getBoolean("has_face",
-                                                        sdkInt >= 29 && faceContext != null
+                                                        sdkInt >= Build.VERSION_CODES.Q && faceContext != null
                                                         && faceContext.getPackageManager() != null
                                                         && FingerprintChecker.hasFace(faceContext.getPackageManager()))) {
                                                     BaseBundle irisArgs = authFragment.getArguments();
                                                     Context irisContext = authFragment.getContext();
                                                     if (!irisArgs.getBoolean("has_iris",
-                                                            sdkInt >= 29 && irisContext != null
+                                                            sdkInt >= Build.VERSION_CODES.Q && irisContext != null
                                                             && irisContext.getPackageManager() != null
                                                             && FingerprintChecker.hasIris(irisContext.getPackageManager()))) {
                                                         authFragment.viewModel.noBiometricsAvailable = true;

@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.ContentInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
@@ -29,8 +30,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
         }
 
         boolean shouldRead = false;
-        // Bit 0 is INPUT_CONTENT_GRANT_READ_URI_PERMISSION.
-        if ((flags & 1) != 0) {
+        if ((flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             shouldRead = true;
         }
         Bundle extras = opts;
@@ -61,14 +61,13 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
         InputContentInfo backInfo = (InputContentInfo) additionalInfo.value;
         ClipData clip = new ClipData(backInfo.getDescription(), new ClipData.Item(backInfo.getContentUri()));
         ContentBuilder contentBuilder;
-        // 2 is ContentInfo.SOURCE_INPUT_METHOD. API 31 and up use the platform builder; older
-        // versions use the legacy one.
-        if (Build.VERSION.SDK_INT >= 31) {
-            contentBuilder = new ApiBuilder(clip, 2);
+        // API 31 and up use the platform builder; older versions use the legacy one.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            contentBuilder = new ApiBuilder(clip, ContentInfo.SOURCE_INPUT_METHOD);
         } else {
             LegacyBuilder legacyBuilder = new LegacyBuilder();
             legacyBuilder.clip = clip;
-            legacyBuilder.source = 2;
+            legacyBuilder.source = ContentInfo.SOURCE_INPUT_METHOD;
             contentBuilder = legacyBuilder;
         }
 

@@ -29,25 +29,24 @@ public final class DialogOutsideTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         View content = view.findViewById(android.R.id.content);
         float left = this.left + content.getLeft();
-        float width = content.getWidth() + left;
+        float right = content.getWidth() + left;
         float top = this.top + content.getTop();
         // Touches inside the content rectangle return false and are handled normally.
-        if (new RectF(left, top, width, content.getHeight() + top).contains(event.getX(), event.getY())) {
+        if (new RectF(left, top, right, content.getHeight() + top).contains(event.getX(), event.getY())) {
             return false;
         }
         MotionEvent outsideEvent = MotionEvent.obtain(event);
-        // ACTION_UP (1) is rewritten as ACTION_OUTSIDE (4) on a copy, leaving the original event
-        // untouched.
-        if (event.getAction() == 1) {
-            outsideEvent.setAction(4);
+        // ACTION_UP is rewritten as ACTION_OUTSIDE on a copy, leaving the original event untouched.
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            outsideEvent.setAction(MotionEvent.ACTION_OUTSIDE);
         }
         // Older versions need a down event placed beyond the touch slop to count as outside.
-        if (Build.VERSION.SDK_INT < 28) {
-            outsideEvent.setAction(0);
-            int i = -this.touchSlop;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            outsideEvent.setAction(MotionEvent.ACTION_DOWN);
+            int negativeSlop = -this.touchSlop;
             // With a slop of 16, the copy lands at (-17, -17), one pixel past the slop on both
             // axes.
-            outsideEvent.setLocation(i - 1, i - 1);
+            outsideEvent.setLocation(negativeSlop - 1, negativeSlop - 1);
         }
         view.performClick();
         return this.dialog.onTouchEvent(outsideEvent);
