@@ -24,8 +24,7 @@ public final class IntRangeValue extends IntProgression {
                 return true;
             } else {
                 IntRangeValue other2 = (IntRangeValue) other;
-                int other2Last = other2.last;
-                return this.first == other2.first && this.last == other2Last;
+                return this.first == other2.first && this.last == other2.last;
             }
         } else {
             return false;

@@ -9,6 +9,8 @@ import android.util.Xml;
 
 import java.util.HashMap;
 
+import org.priroto.thankyou.R;
+
 /**
  * One custom attribute value. The type decides which field holds it.
  */
@@ -47,46 +49,46 @@ public final class TypedAttribute {
 
         for (int i = 0; i < n; i++) {
             int attr = sa.getIndex(i);
-            // Index 0 gets its first letter uppercased ("color" becomes "Color"). Index 10 keeps
-            // the name as written and sets allowOverride.
-            if (attr == 0) {
+            // attributeName gets its first letter uppercased ("color" becomes "Color"). methodName
+            // keeps the name as written and sets allowOverride.
+            if (attr == R.styleable.CustomAttribute_attributeName) {
                 name = sa.getString(attr);
                 if (name != null && name.length() > 0) {
                     char[] chars = name.toCharArray();
                     chars[0] = Character.toUpperCase(chars[0]);
                     name = new String(chars);
                 }
-            } else if (attr == 10) {
+            } else if (attr == R.styleable.CustomAttribute_methodName) {
                 name = sa.getString(attr);
                 allowOverride = true;
-            } else if (attr == 1) {
+            } else if (attr == R.styleable.CustomAttribute_customBoolean) {
                 value = sa.getBoolean(attr, false);
                 type = 6;
-            } else if (attr == 3) {
+            } else if (attr == R.styleable.CustomAttribute_customColorValue) {
                 value = Integer.valueOf(sa.getColor(attr, 0));
                 type = 3;
-            } else if (attr == 2) {
+            } else if (attr == R.styleable.CustomAttribute_customColorDrawableValue) {
                 value = Integer.valueOf(sa.getColor(attr, 0));
                 type = 4;
-            } else if (attr == 7) {
+            } else if (attr == R.styleable.CustomAttribute_customPixelDimension) {
                 float result = sa.getDimension(attr, 0);
                 // Scaled by density again after getDimension: 4dp at density 2 gives 8, then 16.
                 value = Float.valueOf(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, result, context.getResources().getDisplayMetrics()));
                 type = 7;
-            } else if (attr == 4) {
+            } else if (attr == R.styleable.CustomAttribute_customDimension) {
                 value = Float.valueOf(sa.getDimension(attr, 0));
                 type = 7;
-            } else if (attr == 5) {
+            } else if (attr == R.styleable.CustomAttribute_customFloatValue) {
                 // When missing, a float reads as NaN and an integer as -1.
                 value = Float.valueOf(sa.getFloat(attr, Float.NaN));
                 type = 2;
-            } else if (attr == 6) {
+            } else if (attr == R.styleable.CustomAttribute_customIntegerValue) {
                 value = Integer.valueOf(sa.getInteger(attr, -1));
                 type = 1;
-            } else if (attr == 9) {
+            } else if (attr == R.styleable.CustomAttribute_customStringValue) {
                 value = sa.getString(attr);
                 type = 5;
-            } else if (attr == 8) {
+            } else if (attr == R.styleable.CustomAttribute_customReference) {
                 // A resource id is tried first, then a raw int, and -1 if neither is set.
                 int customReferenceId = sa.getResourceId(attr, -1);
                 if (customReferenceId == -1) {
