@@ -14,6 +14,9 @@ import android.view.ViewParent;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
+import java.util.function.Supplier;
+
+import kotlin.jvm.internal.ArrayIteratorKt;
 
 import org.priroto.commons.activities.ManageBlockedNumbersActivity;
 import org.priroto.commons.receivers.PrirotoBroadcastReceiver;
@@ -52,9 +55,9 @@ public final class SwitchTask implements Function0 {
 			case 2:
 				return ((Payload) (Wrapper) target).c;
 			case 3:
-				return fy2.z((Object[]) target);
+				return ArrayIteratorKt.iterator((Object[]) target);
 			case 4:
-				return ((dl) target).get();
+				return ((Supplier) target).get();
 			case 5: {
 				Breadcrumbs breadcrumbs = (Breadcrumbs) target;
 				ViewGroup container = breadcrumbs.e;
@@ -131,7 +134,7 @@ public final class SwitchTask implements Function0 {
 				// A null name means an in-memory connection; only ":memory:" is accepted then.
 				if (cachedDatabaseName == null) {
 					if (!name.equals(":memory:")) {
-						Checks.throwIllegalArgument(ii2.h("This driver is configured to open an in-memory database but a file-based named '", name, "' was requested."));
+						Checks.throwIllegalArgument("This driver is configured to open an in-memory database but a file-based named '" + name + "' was requested.");
 						return null;
 					}
 				} else if (!cachedDatabaseName.equals(name) && !StringUtils.substringAfterLast(cachedDatabaseName, '/').equals(StringUtils.substringAfterLast(name, '/'))) {
