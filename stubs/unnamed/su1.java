@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Stand-in for AndroidX SQLite's open request: the driver and the requested name. */
+/** Stand-in for AndroidX SQLite's open request: the driver and the requested file name. */
 public final class su1 {
-    public final xz1 d;
-    public final String e;
+    public final SupportSQLiteDriver driver;
+    public final String fileName;
 
-    public su1(xz1 d, String e) {
-        this.d = d;
-        this.e = e;
+    public su1(SupportSQLiteDriver driver, String fileName) {
+        this.driver = driver;
+        this.fileName = fileName;
     }
 }

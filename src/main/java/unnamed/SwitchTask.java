@@ -90,11 +90,11 @@ public final class SwitchTask implements Function0 {
 				return Unit.INSTANCE;
 			}
 			case 10: {
-				ms0 source = (ms0) target;
-				ci0 callback = new ci0((byte) 7, false);
-				callback.e = null;
-				SQLiteOpenHelper helper = new ls0(source.d, source.e, callback, source.f);
-				helper.setWriteAheadLoggingEnabled(source.h);
+				FrameworkSQLiteOpenHelper source = (FrameworkSQLiteOpenHelper) target;
+				DBRefHolder dbRef = new DBRefHolder((byte) 7, false);
+				dbRef.db = null;
+				SQLiteOpenHelper helper = new OpenHelper(source.context, source.name, dbRef, source.callback);
+				helper.setWriteAheadLoggingEnabled(source.writeAheadLoggingEnabled);
 				return helper;
 			}
 			case 11: {
@@ -127,10 +127,10 @@ public final class SwitchTask implements Function0 {
 				return new he0(u31.E(24.0F, 16.0F, ((yp2) target).a()));
 			case 16: {
 				su1 source = (su1) target;
-				xz1 driver = source.d;
-				String name = source.e;
-				im2 connection = (im2) driver.e;
-				String cachedDatabaseName = connection.getDatabaseName();
+				SupportSQLiteDriver driver = source.driver;
+				String name = source.fileName;
+				SupportSQLiteOpenHelper openHelper = (SupportSQLiteOpenHelper) driver.openHelper;
+				String cachedDatabaseName = openHelper.getDatabaseName();
 				// A null name means an in-memory connection; only ":memory:" is accepted then.
 				if (cachedDatabaseName == null) {
 					if (!name.equals(":memory:")) {
@@ -138,9 +138,9 @@ public final class SwitchTask implements Function0 {
 						return null;
 					}
 				} else if (!cachedDatabaseName.equals(name) && !StringUtils.substringAfterLast(cachedDatabaseName, '/').equals(StringUtils.substringAfterLast(name, '/'))) {
-					throw new IllegalArgumentException(("This driver is configured to open a database named '" + connection.getDatabaseName() + "' but '" + name + "' was requested.").toString());
+					throw new IllegalArgumentException(("This driver is configured to open a database named '" + openHelper.getDatabaseName() + "' but '" + name + "' was requested.").toString());
 				}
-				return new hm2(connection.m());
+				return new SupportSQLiteConnection(openHelper.getWritableDatabase());
 			}
 			case 17: {
 				cz0 source = (cz0) target;

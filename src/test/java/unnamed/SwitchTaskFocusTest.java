@@ -27,8 +27,8 @@ public class SwitchTaskFocusTest {
         return new SwitchTask(target, (byte) kind).invoke();
     }
 
-    private static SQLiteDatabase open(ms0 helper, String name) {
-        return (SQLiteDatabase) ((hm2) run(new su1(new xz1(helper), name), 16)).db;
+    private static SQLiteDatabase open(FrameworkSQLiteOpenHelper helper, String name) {
+        return (SQLiteDatabase) ((SupportSQLiteConnection) run(new su1(new SupportSQLiteDriver(helper), name), 16)).db;
     }
 
     private static Object shader(Object shader, float width, float height) {
@@ -39,11 +39,11 @@ public class SwitchTaskFocusTest {
     @Test
     public void databaseOpensOnlyUnderItsOwnName() {
         Context context = RuntimeEnvironment.getApplication();
-        ms0 file = new ms0(context, "notes.db", null, true);
+        FrameworkSQLiteOpenHelper file = new FrameworkSQLiteOpenHelper(context, "notes.db", null, true);
         SQLiteDatabase db = open(file, "/elsewhere/notes.db");
         assertTrue(db.isOpen() && db.getPath().endsWith("/notes.db") && db.isWriteAheadLoggingEnabled());
         assertThrows(IllegalArgumentException.class, () -> open(file, "other.db"));
-        ms0 memory = new ms0(context, null, null, false);
+        FrameworkSQLiteOpenHelper memory = new FrameworkSQLiteOpenHelper(context, null, null, false);
         assertEquals(":memory:", open(memory, ":memory:").getPath());
         assertThrows(IllegalArgumentException.class, () -> open(memory, "notes.db"));
     }

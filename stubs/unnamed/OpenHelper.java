@@ -4,9 +4,9 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-/** Stand-in for AndroidX SQLite's platform open helper: a platform helper at version 1 with no schema of its own. */
-public final class ls0 extends SQLiteOpenHelper {
-    public ls0(Context context, String name, ci0 databaseReference, Object callback) {
+/** Stand-in for AndroidX SQLite's FrameworkSQLiteOpenHelper.OpenHelper: a platform helper at version 1 with no schema of its own. */
+public final class OpenHelper extends SQLiteOpenHelper {
+    public OpenHelper(Context context, String name, DBRefHolder databaseReference, Object callback) {
         super(context, name, null, 1);
     }
 

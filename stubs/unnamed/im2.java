@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in for AndroidX SupportSQLiteOpenHelper: the database name and m() the writable database. */
-public interface im2 {
-    String getDatabaseName();
-
-    Object m();
-}
