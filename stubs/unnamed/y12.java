@@ -5,10 +5,10 @@ public final class y12 {
     public final Object b = new Object();
     public final iu1 t = new iu1(u12.Inactive);
     public Throwable d;
-    public yr pendingAwaiter;
+    public CancellableContinuation pendingAwaiter;
 
-    public final yr x() {
-        yr awaiter = this.pendingAwaiter;
+    public final CancellableContinuation x() {
+        CancellableContinuation awaiter = this.pendingAwaiter;
         this.pendingAwaiter = null;
         return awaiter;
     }

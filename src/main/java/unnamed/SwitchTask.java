@@ -98,8 +98,8 @@ public final class SwitchTask implements Function0 {
 				return helper;
 			}
 			case 11: {
-				h72 a = ((c21) target).a;
-				return !a.g() || a.i();
+				Job job = ((c21) target).job;
+				return !job.isActive() || job.isCompleted();
 			}
 			case 12: {
 				LineColorPicker picker = (LineColorPicker) target;
@@ -153,7 +153,7 @@ public final class SwitchTask implements Function0 {
 			}
 			case 18: {
 				y12 source = (y12) target;
-				yr earlyAwaiter;
+				CancellableContinuation earlyAwaiter;
 				synchronized (source.b) {
 					earlyAwaiter = source.x();
 					// States ordered at or before ShuttingDown cannot resume awaiters, so the
@@ -168,7 +168,7 @@ public final class SwitchTask implements Function0 {
 				// The awaiter is resumed after leaving the lock, so its code never runs while
 				// source.b is held.
 				if (earlyAwaiter != null) {
-					((as) earlyAwaiter).g(Unit.INSTANCE);
+					((CancellableContinuationImpl) earlyAwaiter).resumeWith(Unit.INSTANCE);
 				}
 				return Unit.INSTANCE;
 			}

@@ -61,11 +61,11 @@ public class SwitchTaskFocusTest {
             }
         };
         y12 recomposer = new y12();
-        recomposer.pendingAwaiter = new as(waiter);
+        recomposer.pendingAwaiter = new CancellableContinuationImpl(waiter);
         recomposer.t.value = u12.Idle;
         run(recomposer, 18);
         assertEquals(Arrays.asList(Unit.INSTANCE), resumed);
-        recomposer.pendingAwaiter = new as(waiter);
+        recomposer.pendingAwaiter = new CancellableContinuationImpl(waiter);
         recomposer.t.value = u12.ShuttingDown;
         recomposer.d = new IllegalStateException("closed");
         CancellationException e = assertThrows(CancellationException.class, () -> run(recomposer, 18));

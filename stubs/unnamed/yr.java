@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a kotlinx cancellable continuation. */
-public interface yr {
-}
