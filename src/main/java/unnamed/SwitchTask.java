@@ -152,32 +152,32 @@ public final class SwitchTask implements Function0 {
 				return dest;
 			}
 			case 18: {
-				y12 source = (y12) target;
+				Recomposer source = (Recomposer) target;
 				CancellableContinuation earlyAwaiter;
-				synchronized (source.b) {
-					earlyAwaiter = source.x();
+				synchronized (source.stateLock) {
+					earlyAwaiter = source.deriveStateLocked();
 					// States ordered at or before ShuttingDown cannot resume awaiters, so the
-					// waiter is cancelled with d as the cause.
-					if (((u12) source.t.getValue()).compareTo(u12.ShuttingDown) <= 0) {
-						Throwable originalException = source.d;
+					// waiter is cancelled with closeCause as the cause.
+					if (((RecomposerState) source.state.getValue()).compareTo(RecomposerState.ShuttingDown) <= 0) {
+						Throwable originalException = source.closeCause;
 						CancellationException ex = new CancellationException("Recomposer shutdown; frame clock awaiter will never resume");
 						ex.initCause(originalException);
 						throw ex;
 					}
 				}
 				// The awaiter is resumed after leaving the lock, so its code never runs while
-				// source.b is held.
+				// source.stateLock is held.
 				if (earlyAwaiter != null) {
 					((CancellableContinuationImpl) earlyAwaiter).resumeWith(Unit.INSTANCE);
 				}
 				return Unit.INSTANCE;
 			}
 			case 19: {
-				q82 source = (q82) target;
-				j92 owner = source.d;
-				Object diff = source.g;
-				if (diff != null) {
-					return owner.u(source, diff);
+				SaveableHolder source = (SaveableHolder) target;
+				Saver saver = source.saver;
+				Object value = source.value;
+				if (value != null) {
+					return saver.save(source, value);
 				}
 				Checks.throwIllegalArgument("Value should be initialized");
 				return null;
@@ -209,26 +209,26 @@ public final class SwitchTask implements Function0 {
 				return new AppSettings(appContext);
 			}
 			case 26: {
-				me2 source = (me2) target;
-				iu1 state = source.f;
-				return ((wg2) state.getValue()).a == 9205357640488583168L || wg2.e(((wg2) state.getValue()).a) ? null : source.d.c;
+				ShaderBrushSpan source = (ShaderBrushSpan) target;
+				MutableState state = source.sizeState;
+				return ((Size) state.getValue()).packedValue == 9205357640488583168L || Size.isEmpty(((Size) state.getValue()).packedValue) ? null : source.shaderBrush.shader;
 			}
 			case 27: {
-				ci2 source = (ci2) target;
+				SnapshotStateObserver source = (SnapshotStateObserver) target;
 				while (true) {
-					synchronized (source.g) {
-						// Flag c stops a nested call from starting a second pass over the same
+					synchronized (source.observedScopeMapsLock) {
+						// Flag sendingNotifications stops a nested call from starting a second pass over the same
 						// states; finally clears it even if a callback throws.
-						if (!source.c) {
-							source.c = true;
+						if (!source.sendingNotifications) {
+							source.sendingNotifications = true;
 							try {
-								mm1 keys = source.f;
-								Object[] objects = keys.d;
-								int size = keys.f;
+								MutableVector scopeMaps = source.observedScopeMaps;
+								Object[] objects = scopeMaps.content;
+								int size = scopeMaps.size;
 								for (int i = 0; i < size; i++) {
-									bi2 state = (bi2) objects[i];
-									NodeSet set = state.g;
-									Function1 callback = state.a;
+									ObservedScopeMap scopeMap = (ObservedScopeMap) objects[i];
+									NodeSet set = scopeMap.invalidated;
+									Function1 callback = scopeMap.onChanged;
 									Object[] copyObjects = set.elements;
 									long[] m = set.metadata;
 									// With fewer than two control words there is nothing to scan,
@@ -272,13 +272,13 @@ public final class SwitchTask implements Function0 {
 									set.clear();
 								}
 							} finally {
-								source.c = false;
+								source.sendingNotifications = false;
 							}
 						}
 					}
-					// The lock is released between passes; passes repeat until source.b() returns
+					// The lock is released between passes; passes repeat until source.drainChanges() returns
 					// false.
-					if (!source.b()) {
+					if (!source.drainChanges()) {
 						return Unit.INSTANCE;
 					}
 				}

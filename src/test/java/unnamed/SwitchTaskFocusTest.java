@@ -33,7 +33,7 @@ public class SwitchTaskFocusTest {
 
     private static Object shader(Object shader, float width, float height) {
         long size = (long) Float.floatToIntBits(width) << 32 | Float.floatToIntBits(height) & 0xFFFFFFFFL;
-        return run(new me2(new me2.ShaderHolder(shader), new iu1(new wg2(size))), 26);
+        return run(new ShaderBrushSpan(new ShaderBrushSpan.ShaderHolder(shader), new MutableState(new Size(size))), 26);
     }
 
     @Test
@@ -60,16 +60,16 @@ public class SwitchTaskFocusTest {
                 resumed.add(value);
             }
         };
-        y12 recomposer = new y12();
+        Recomposer recomposer = new Recomposer();
         recomposer.pendingAwaiter = new CancellableContinuationImpl(waiter);
-        recomposer.t.value = u12.Idle;
+        recomposer.state.value = RecomposerState.Idle;
         run(recomposer, 18);
         assertEquals(Arrays.asList(Unit.INSTANCE), resumed);
         recomposer.pendingAwaiter = new CancellableContinuationImpl(waiter);
-        recomposer.t.value = u12.ShuttingDown;
-        recomposer.d = new IllegalStateException("closed");
+        recomposer.state.value = RecomposerState.ShuttingDown;
+        recomposer.closeCause = new IllegalStateException("closed");
         CancellationException e = assertThrows(CancellationException.class, () -> run(recomposer, 18));
-        assertSame(recomposer.d, e.getCause());
+        assertSame(recomposer.closeCause, e.getCause());
         assertEquals(1, resumed.size());
     }
 
@@ -90,22 +90,22 @@ public class SwitchTaskFocusTest {
     @Test
     public void snapshotApplyVisitsEverySetElementThenDrainsChanges() {
         List<Object> seen = new ArrayList<>();
-        bi2 first = new bi2(seen::add);
-        bi2 second = new bi2(seen::add);
+        ObservedScopeMap first = new ObservedScopeMap(seen::add);
+        ObservedScopeMap second = new ObservedScopeMap(seen::add);
         HashSet<Object> expected = new HashSet<>(Arrays.asList("a", "late"));
         for (int i = 0; i < 20; i++) {
-            first.g.add(i);
+            first.invalidated.add(i);
             expected.add(i);
         }
-        first.g.remove(3);
+        first.invalidated.remove(3);
         expected.remove(3);
-        second.g.add("a");
-        ci2 observer = new ci2(new mm1(first, second));
-        observer.changes.add(() -> second.g.add("late"));
+        second.invalidated.add("a");
+        SnapshotStateObserver observer = new SnapshotStateObserver(new MutableVector(first, second));
+        observer.changes.add(() -> second.invalidated.add("late"));
         assertSame(Unit.INSTANCE, run(observer, 27));
         assertEquals(expected.size(), seen.size());
         assertEquals(expected, new HashSet<>(seen));
-        assertFalse(first.g.contains(0) || second.g.contains("late") || observer.c);
+        assertFalse(first.invalidated.contains(0) || second.invalidated.contains("late") || observer.sendingNotifications);
     }
 
     static final class EventNode extends ModifierNode implements FocusEventNode {
