@@ -82,7 +82,7 @@ public final class SwitchTask implements Function0 {
 				return new bd(source, (byte) 1);
 			}
 			case 8:
-				return ((gh0) target).findViewById(android.R.id.content);
+				return ((ComponentActivity) target).findViewById(android.R.id.content);
 			case 9: {
 				BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) target;
 				int a = PrirotoBroadcastReceiver.a;
@@ -184,7 +184,7 @@ public final class SwitchTask implements Function0 {
 			}
 			case 20: {
 				x82 source = (x82) target;
-				Bundle state = y73.m(new kotlin.Pair[0]);
+				Bundle state = BundleKt.bundleOf(new kotlin.Pair[0]);
 				source.e.C(state);
 				// An empty bundle is reported as null.
 				return !state.isEmpty() ? state : null;
@@ -192,8 +192,8 @@ public final class SwitchTask implements Function0 {
 			case 21:
 				return b03.P((g33) target);
 			case 22: {
-				z81 source = (g92) target;
-				source.i().a(new b22(source, (byte) 0));
+				LifecycleOwner source = (g92) target;
+				source.getLifecycle().addObserver(new b22(source, (byte) 0));
 				return Unit.INSTANCE;
 			}
 			case 23:

@@ -6,9 +6,9 @@ import java.io.Serializable;
 
 import kotlin.Pair;
 
-/** Stand-in for AndroidX core's bundleOf: a Bundle holding the given pairs. */
-public final class y73 {
-    public static Bundle m(Pair... pairs) {
+/** Stand-in for AndroidX core's BundleKt.bundleOf: a Bundle holding the given pairs. */
+public final class BundleKt {
+    public static Bundle bundleOf(Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
         for (Pair pair : pairs) {
             bundle.putSerializable((String) pair.getFirst(), (Serializable) pair.getSecond());
