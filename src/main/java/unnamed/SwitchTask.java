@@ -35,7 +35,7 @@ public final class SwitchTask implements Function0 {
 	/**
 	 * The long argument is ignored; this constructor always selects kind 2.
 	 */
-	public SwitchTask(Wrapper wrapper, long j) {
+	public SwitchTask(Wrapper wrapper, long ignored) {
 		kind = 2;
 		target = wrapper;
 	}
@@ -294,9 +294,9 @@ public final class SwitchTask implements Function0 {
 		}
 	}
 
-	public SwitchTask(Object p, byte s) {
-		kind = s;
-		target = p;
+	public SwitchTask(Object target, byte kind) {
+		this.kind = kind;
+		this.target = target;
 	}
 
 	// Rethrows any throwable without declaring it.
