@@ -14,6 +14,9 @@ import android.view.ViewParent;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
+import java.util.function.Supplier;
+
+import kotlin.jvm.internal.ArrayIteratorKt;
 
 import org.priroto.commons.activities.ManageBlockedNumbersActivity;
 import org.priroto.commons.views.Breadcrumbs;
@@ -31,7 +34,7 @@ public final class SwitchTask implements Function0 {
 	/**
 	 * The long argument is ignored; this constructor always selects kind 2.
 	 */
-	public SwitchTask(Wrapper wrapper, long j) {
+	public SwitchTask(Wrapper wrapper, long ignored) {
 		kind = 2;
 		target = wrapper;
 	}
@@ -51,9 +54,9 @@ public final class SwitchTask implements Function0 {
 			case 2:
 				return ((Payload) (Wrapper) target).c;
 			case 3:
-				return fy2.z((Object[]) target);
+				return ArrayIteratorKt.iterator((Object[]) target);
 			case 4:
-				return ((dl) target).get();
+				return ((Supplier) target).get();
 			case 5: {
 				Breadcrumbs breadcrumbs = (Breadcrumbs) target;
 				ViewGroup container = breadcrumbs.container;
@@ -78,23 +81,23 @@ public final class SwitchTask implements Function0 {
 				return new bd(source, (byte) 1);
 			}
 			case 8:
-				return ((gh0) target).findViewById(android.R.id.content);
+				return ((ComponentActivity) target).findViewById(android.R.id.content);
 			case 9: {
 				BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) target;
 				pendingResult.finish();
 				return Unit.INSTANCE;
 			}
 			case 10: {
-				ms0 source = (ms0) target;
-				ci0 callback = new ci0((byte) 7, false);
-				callback.e = null;
-				SQLiteOpenHelper helper = new ls0(source.d, source.e, callback, source.f);
-				helper.setWriteAheadLoggingEnabled(source.h);
+				FrameworkSQLiteOpenHelper source = (FrameworkSQLiteOpenHelper) target;
+				DBRefHolder dbRef = new DBRefHolder((byte) 7, false);
+				dbRef.db = null;
+				SQLiteOpenHelper helper = new OpenHelper(source.context, source.name, dbRef, source.callback);
+				helper.setWriteAheadLoggingEnabled(source.writeAheadLoggingEnabled);
 				return helper;
 			}
 			case 11: {
-				h72 a = ((c21) target).a;
-				return !a.g() || a.i();
+				Job job = ((c21) target).job;
+				return !job.isActive() || job.isCompleted();
 			}
 			case 12: {
 				LineColorPicker picker = (LineColorPicker) target;
@@ -122,20 +125,20 @@ public final class SwitchTask implements Function0 {
 				return new he0(u31.E(24.0F, 16.0F, ((yp2) target).a()));
 			case 16: {
 				su1 source = (su1) target;
-				xz1 driver = source.d;
-				String name = source.e;
-				im2 connection = (im2) driver.e;
-				String cachedDatabaseName = connection.getDatabaseName();
+				SupportSQLiteDriver driver = source.driver;
+				String name = source.fileName;
+				SupportSQLiteOpenHelper openHelper = (SupportSQLiteOpenHelper) driver.openHelper;
+				String cachedDatabaseName = openHelper.getDatabaseName();
 				// A null name means an in-memory connection; only ":memory:" is accepted then.
 				if (cachedDatabaseName == null) {
 					if (!name.equals(":memory:")) {
-						Checks.throwIllegalArgument(ii2.h("This driver is configured to open an in-memory database but a file-based named '", name, "' was requested."));
+						Checks.throwIllegalArgument("This driver is configured to open an in-memory database but a file-based named '" + name + "' was requested.");
 						return null;
 					}
 				} else if (!cachedDatabaseName.equals(name) && !StringUtils.substringAfterLast(cachedDatabaseName, '/').equals(StringUtils.substringAfterLast(name, '/'))) {
-					throw new IllegalArgumentException(("This driver is configured to open a database named '" + connection.getDatabaseName() + "' but '" + name + "' was requested.").toString());
+					throw new IllegalArgumentException(("This driver is configured to open a database named '" + openHelper.getDatabaseName() + "' but '" + name + "' was requested.").toString());
 				}
-				return new hm2(connection.m());
+				return new SupportSQLiteConnection(openHelper.getWritableDatabase());
 			}
 			case 17: {
 				cz0 source = (cz0) target;
@@ -147,39 +150,39 @@ public final class SwitchTask implements Function0 {
 				return dest;
 			}
 			case 18: {
-				y12 source = (y12) target;
-				yr earlyAwaiter;
-				synchronized (source.b) {
-					earlyAwaiter = source.x();
+				Recomposer source = (Recomposer) target;
+				CancellableContinuation earlyAwaiter;
+				synchronized (source.stateLock) {
+					earlyAwaiter = source.deriveStateLocked();
 					// States ordered at or before ShuttingDown cannot resume awaiters, so the
-					// waiter is cancelled with d as the cause.
-					if (((u12) source.t.getValue()).compareTo(u12.ShuttingDown) <= 0) {
-						Throwable originalException = source.d;
+					// waiter is cancelled with closeCause as the cause.
+					if (((RecomposerState) source.state.getValue()).compareTo(RecomposerState.ShuttingDown) <= 0) {
+						Throwable originalException = source.closeCause;
 						CancellationException ex = new CancellationException("Recomposer shutdown; frame clock awaiter will never resume");
 						ex.initCause(originalException);
 						throw ex;
 					}
 				}
 				// The awaiter is resumed after leaving the lock, so its code never runs while
-				// source.b is held.
+				// source.stateLock is held.
 				if (earlyAwaiter != null) {
-					((as) earlyAwaiter).g(Unit.INSTANCE);
+					((CancellableContinuationImpl) earlyAwaiter).resumeWith(Unit.INSTANCE);
 				}
 				return Unit.INSTANCE;
 			}
 			case 19: {
-				q82 source = (q82) target;
-				j92 owner = source.d;
-				Object diff = source.g;
-				if (diff != null) {
-					return owner.u(source, diff);
+				SaveableHolder source = (SaveableHolder) target;
+				Saver saver = source.saver;
+				Object value = source.value;
+				if (value != null) {
+					return saver.save(source, value);
 				}
 				Checks.throwIllegalArgument("Value should be initialized");
 				return null;
 			}
 			case 20: {
 				x82 source = (x82) target;
-				Bundle state = y73.m(new kotlin.Pair[0]);
+				Bundle state = BundleKt.bundleOf(new kotlin.Pair[0]);
 				source.e.C(state);
 				// An empty bundle is reported as null.
 				return !state.isEmpty() ? state : null;
@@ -187,8 +190,8 @@ public final class SwitchTask implements Function0 {
 			case 21:
 				return b03.P((g33) target);
 			case 22: {
-				z81 source = (g92) target;
-				source.i().a(new b22(source, (byte) 0));
+				LifecycleOwner source = (g92) target;
+				source.getLifecycle().addObserver(new b22(source, (byte) 0));
 				return Unit.INSTANCE;
 			}
 			case 23:
@@ -204,26 +207,26 @@ public final class SwitchTask implements Function0 {
 				return new AppSettings(appContext);
 			}
 			case 26: {
-				me2 source = (me2) target;
-				iu1 state = source.f;
-				return ((wg2) state.getValue()).a == 9205357640488583168L || wg2.e(((wg2) state.getValue()).a) ? null : source.d.c;
+				ShaderBrushSpan source = (ShaderBrushSpan) target;
+				MutableState state = source.sizeState;
+				return ((Size) state.getValue()).packedValue == 9205357640488583168L || Size.isEmpty(((Size) state.getValue()).packedValue) ? null : source.shaderBrush.shader;
 			}
 			case 27: {
-				ci2 source = (ci2) target;
+				SnapshotStateObserver source = (SnapshotStateObserver) target;
 				while (true) {
-					synchronized (source.g) {
-						// Flag c stops a nested call from starting a second pass over the same
+					synchronized (source.observedScopeMapsLock) {
+						// Flag sendingNotifications stops a nested call from starting a second pass over the same
 						// states; finally clears it even if a callback throws.
-						if (!source.c) {
-							source.c = true;
+						if (!source.sendingNotifications) {
+							source.sendingNotifications = true;
 							try {
-								mm1 keys = source.f;
-								Object[] objects = keys.d;
-								int size = keys.f;
+								MutableVector scopeMaps = source.observedScopeMaps;
+								Object[] objects = scopeMaps.content;
+								int size = scopeMaps.size;
 								for (int i = 0; i < size; i++) {
-									bi2 state = (bi2) objects[i];
-									NodeSet set = state.g;
-									Function1 callback = state.a;
+									ObservedScopeMap scopeMap = (ObservedScopeMap) objects[i];
+									NodeSet set = scopeMap.invalidated;
+									Function1 callback = scopeMap.onChanged;
 									Object[] copyObjects = set.elements;
 									long[] m = set.metadata;
 									// With fewer than two control words there is nothing to scan,
@@ -267,13 +270,13 @@ public final class SwitchTask implements Function0 {
 									set.clear();
 								}
 							} finally {
-								source.c = false;
+								source.sendingNotifications = false;
 							}
 						}
 					}
-					// The lock is released between passes; passes repeat until source.b() returns
+					// The lock is released between passes; passes repeat until source.drainChanges() returns
 					// false.
-					if (!source.b()) {
+					if (!source.drainChanges()) {
 						return Unit.INSTANCE;
 					}
 				}
@@ -289,9 +292,9 @@ public final class SwitchTask implements Function0 {
 		}
 	}
 
-	public SwitchTask(Object p, byte s) {
-		kind = s;
-		target = p;
+	public SwitchTask(Object target, byte kind) {
+		this.kind = kind;
+		this.target = target;
 	}
 
 	// Rethrows any throwable without declaring it.

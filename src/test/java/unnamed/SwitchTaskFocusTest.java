@@ -27,23 +27,23 @@ public class SwitchTaskFocusTest {
         return new SwitchTask(target, (byte) kind).invoke();
     }
 
-    private static SQLiteDatabase open(ms0 helper, String name) {
-        return (SQLiteDatabase) ((hm2) run(new su1(new xz1(helper), name), 16)).db;
+    private static SQLiteDatabase open(FrameworkSQLiteOpenHelper helper, String name) {
+        return (SQLiteDatabase) ((SupportSQLiteConnection) run(new su1(new SupportSQLiteDriver(helper), name), 16)).db;
     }
 
     private static Object shader(Object shader, float width, float height) {
         long size = (long) Float.floatToIntBits(width) << 32 | Float.floatToIntBits(height) & 0xFFFFFFFFL;
-        return run(new me2(new me2.ShaderHolder(shader), new iu1(new wg2(size))), 26);
+        return run(new ShaderBrushSpan(new ShaderBrushSpan.ShaderHolder(shader), new MutableState(new Size(size))), 26);
     }
 
     @Test
     public void databaseOpensOnlyUnderItsOwnName() {
         Context context = RuntimeEnvironment.getApplication();
-        ms0 file = new ms0(context, "notes.db", null, true);
+        FrameworkSQLiteOpenHelper file = new FrameworkSQLiteOpenHelper(context, "notes.db", null, true);
         SQLiteDatabase db = open(file, "/elsewhere/notes.db");
         assertTrue(db.isOpen() && db.getPath().endsWith("/notes.db") && db.isWriteAheadLoggingEnabled());
         assertThrows(IllegalArgumentException.class, () -> open(file, "other.db"));
-        ms0 memory = new ms0(context, null, null, false);
+        FrameworkSQLiteOpenHelper memory = new FrameworkSQLiteOpenHelper(context, null, null, false);
         assertEquals(":memory:", open(memory, ":memory:").getPath());
         assertThrows(IllegalArgumentException.class, () -> open(memory, "notes.db"));
     }
@@ -60,16 +60,16 @@ public class SwitchTaskFocusTest {
                 resumed.add(value);
             }
         };
-        y12 recomposer = new y12();
-        recomposer.pendingAwaiter = new as(waiter);
-        recomposer.t.value = u12.Idle;
+        Recomposer recomposer = new Recomposer();
+        recomposer.pendingAwaiter = new CancellableContinuationImpl(waiter);
+        recomposer.state.value = RecomposerState.Idle;
         run(recomposer, 18);
         assertEquals(Arrays.asList(Unit.INSTANCE), resumed);
-        recomposer.pendingAwaiter = new as(waiter);
-        recomposer.t.value = u12.ShuttingDown;
-        recomposer.d = new IllegalStateException("closed");
+        recomposer.pendingAwaiter = new CancellableContinuationImpl(waiter);
+        recomposer.state.value = RecomposerState.ShuttingDown;
+        recomposer.closeCause = new IllegalStateException("closed");
         CancellationException e = assertThrows(CancellationException.class, () -> run(recomposer, 18));
-        assertSame(recomposer.d, e.getCause());
+        assertSame(recomposer.closeCause, e.getCause());
         assertEquals(1, resumed.size());
     }
 
@@ -90,22 +90,22 @@ public class SwitchTaskFocusTest {
     @Test
     public void snapshotApplyVisitsEverySetElementThenDrainsChanges() {
         List<Object> seen = new ArrayList<>();
-        bi2 first = new bi2(seen::add);
-        bi2 second = new bi2(seen::add);
+        ObservedScopeMap first = new ObservedScopeMap(seen::add);
+        ObservedScopeMap second = new ObservedScopeMap(seen::add);
         HashSet<Object> expected = new HashSet<>(Arrays.asList("a", "late"));
         for (int i = 0; i < 20; i++) {
-            first.g.add(i);
+            first.invalidated.add(i);
             expected.add(i);
         }
-        first.g.remove(3);
+        first.invalidated.remove(3);
         expected.remove(3);
-        second.g.add("a");
-        ci2 observer = new ci2(new mm1(first, second));
-        observer.changes.add(() -> second.g.add("late"));
+        second.invalidated.add("a");
+        SnapshotStateObserver observer = new SnapshotStateObserver(new MutableVector(first, second));
+        observer.changes.add(() -> second.invalidated.add("late"));
         assertSame(Unit.INSTANCE, run(observer, 27));
         assertEquals(expected.size(), seen.size());
         assertEquals(expected, new HashSet<>(seen));
-        assertFalse(first.g.contains(0) || second.g.contains("late") || observer.c);
+        assertFalse(first.invalidated.contains(0) || second.invalidated.contains("late") || observer.sendingNotifications);
     }
 
     static final class EventNode extends ModifierNode implements FocusEventNode {
