@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for a Compose wrapper that carries one value. */
 public final class Payload extends Wrapper {
-    public final Object c;
+    public final Object value;
 
-    public Payload(Object c) {
-        this.c = c;
+    public Payload(Object value) {
+        this.value = value;
     }
 }

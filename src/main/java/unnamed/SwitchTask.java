@@ -52,7 +52,7 @@ public final class SwitchTask implements Function0 {
 				return Unit.INSTANCE;
 			}
 			case 2:
-				return ((Payload) (Wrapper) target).c;
+				return ((Payload) target).value;
 			case 3:
 				return ArrayIteratorKt.iterator((Object[]) target);
 			case 4:
@@ -70,7 +70,7 @@ public final class SwitchTask implements Function0 {
 				if (html == null) {
 					spanned = new SpannableString("");
 				} else {
-					spanned = Html.fromHtml(html, 0);
+					spanned = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
 					// Throws if fromHtml returned null.
 					spanned.getClass();
 				}
@@ -215,8 +215,8 @@ public final class SwitchTask implements Function0 {
 				SnapshotStateObserver source = (SnapshotStateObserver) target;
 				while (true) {
 					synchronized (source.observedScopeMapsLock) {
-						// Flag sendingNotifications stops a nested call from starting a second pass over the same
-						// states; finally clears it even if a callback throws.
+						// Flag sendingNotifications stops a nested call from starting a second pass
+						// over the same states; finally clears it even if a callback throws.
 						if (!source.sendingNotifications) {
 							source.sendingNotifications = true;
 							try {
@@ -228,43 +228,43 @@ public final class SwitchTask implements Function0 {
 									NodeSet set = scopeMap.invalidated;
 									Function1 callback = scopeMap.onChanged;
 									Object[] copyObjects = set.elements;
-									long[] m = set.metadata;
+									long[] metadata = set.metadata;
 									// With fewer than two control words there is nothing to scan,
 									// but set.clear() still runs.
-									int last = m.length - 2;
-									if (last >= 0) {
-										int i2 = 0;
+									int lastGroup = metadata.length - 2;
+									if (lastGroup >= 0) {
+										int group = 0;
 										while (true) {
-											long j = m[i2];
+											long word = metadata[group];
 											// The right-hand constant has the same bit pattern as
 											// the mask. A group of 8 control bytes is skipped only
 											// when every byte has its top bit set and its lowest
 											// bit clear, so none could pass the below-128 test.
-											if ((((~j) << 7) & j & 0x8080808080808080L) != -9187201950435737472L) {
-												// 8 for every group before last and 7 for the last
-												// one; with m.length 3, last is 1, so group 0 scans
-												// 8 bytes and group 1 scans 7.
-												int i3 = 8 - (~(i2 - last) >>> 31);
-												for (int i4 = 0; i4 < i3; i4++) {
-													if ((255 & j) < 128) {
+											if ((((~word) << 7) & word & 0x8080808080808080L) != -9187201950435737472L) {
+												// 8 for every group before lastGroup and 7 for the last
+												// one; with metadata.length 3, lastGroup is 1, so group
+												// 0 scans 8 bytes and group 1 scans 7.
+												int slotCount = 8 - (~(group - lastGroup) >>> 31);
+												for (int slot = 0; slot < slotCount; slot++) {
+													if ((255 & word) < 128) {
 														// Slot index is group times 8 plus byte position:
 														// group 2, byte 3 gives slot 19.
-														callback.invoke(copyObjects[(i2 << 3) + i4]);
+														callback.invoke(copyObjects[(group << 3) + slot]);
 													}
 													// Only the low byte is tested, so sign bits shifted
 													// in by >> do not matter.
-													j >>= 8;
+													word >>= 8;
 												}
 												// Only the last group scans fewer than 8 bytes, so
 												// this ends the scan after it.
-												if (i3 != 8) {
+												if (slotCount != 8) {
 													break;
 												}
 											}
-											if (i2 == last) {
+											if (group == lastGroup) {
 												break;
 											}
-											i2++;
+											group++;
 										}
 									}
 									set.clear();
