@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Fragment;
 import android.content.Context;
+import android.hardware.biometrics.BiometricManager;
 import android.hardware.biometrics.BiometricPrompt;
 import android.os.Build;
 import android.os.CancellationSignal;
@@ -28,19 +29,18 @@ public class BiometricFragment extends Fragment {
     }
 
     public boolean isDeviceCredentialAllowed() {
-        return AuthenticatorUtils.isAllowed(255);
+        return AuthenticatorUtils.isAllowed(BiometricManager.Authenticators.BIOMETRIC_WEAK);
     }
 
     public void onBiometricsUnavailable() {
         final BiometricViewModel model = this.viewModel;
         final CharSequence message = getText(R.string.biometric_hw_not_present);
-        // 12 is BIOMETRIC_ERROR_HW_NOT_PRESENT.
-        model.authHandler.execute(() -> model.authCallback.onError(12, message));
+        model.authHandler.execute(() -> model.authCallback.onError(BiometricPrompt.BIOMETRIC_ERROR_HW_NOT_PRESENT, message));
     }
 
     public void launchAuthentication() {
         // The platform prompt exists from API 28.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             onBiometricsUnavailable();
             return;
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Build;
 
-/** Stand-in for AndroidX BiometricManager: asks the platform whether weak biometrics (255) can run. */
+/** Stand-in for AndroidX BiometricManager: asks the platform whether weak biometrics can run. */
 public final class BiometricManagerWrapper {
     public final AuthenticatorConfig config;
 
@@ -14,13 +14,13 @@ public final class BiometricManagerWrapper {
 
     public int canAuthenticate() {
         Context context = this.config.context;
-        if (Build.VERSION.SDK_INT >= 30) {
-            return context.getSystemService(BiometricManager.class).canAuthenticate(255);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            return context.getSystemService(BiometricManager.class).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK);
         }
-        if (Build.VERSION.SDK_INT == 29) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             return context.getSystemService(BiometricManager.class).canAuthenticate();
         }
-        // 12 is BIOMETRIC_ERROR_HW_NOT_PRESENT.
-        return FingerprintChecker.hasFingerprint(context.getPackageManager()) ? 0 : 12;
+        return FingerprintChecker.hasFingerprint(context.getPackageManager())
+                ? BiometricManager.BIOMETRIC_SUCCESS : BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE;
     }
 }

@@ -7,7 +7,7 @@ import android.view.Window;
 /** Stand-in for AndroidX WindowCompat.setDecorFitsSystemWindows. */
 public final class WindowUtils {
     public static void setDecorFitsSystemWindows(Window window, boolean fits) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.setDecorFitsSystemWindows(fits);
             return;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
 import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
@@ -77,7 +78,7 @@ public final class ClickHandler implements View.OnClickListener {
                             return;
                         }
 
-                        boolean isDeviceCredentialAllowed = AuthenticatorUtils.isAllowed(255);
+                        boolean isDeviceCredentialAllowed = AuthenticatorUtils.isAllowed(BiometricManager.Authenticators.BIOMETRIC_WEAK);
                         // Negative text and device credentials exclude each other. Exactly one of
                         // the two must be present, or nothing is shown.
                         if (TextUtils.isEmpty(negativeText) && !isDeviceCredentialAllowed) {
@@ -204,12 +205,12 @@ public final class ClickHandler implements View.OnClickListener {
                                         }
 
                                         // With device credentials allowed, any result of
-                                        // canAuthenticate other than 0 also marks biometrics
+                                        // canAuthenticate but success also marks biometrics
                                         // unavailable and stops here.
                                         if (authFragment.isDeviceCredentialAllowed()) {
                                             AuthenticatorConfig config = new AuthenticatorConfig(context, (byte) 0);
                                             int authResult = (new BiometricManagerWrapper(config)).canAuthenticate();
-                                            if (authResult != 0) {
+                                            if (authResult != BiometricManager.BIOMETRIC_SUCCESS) {
                                                 authFragment.viewModel.noBiometricsAvailable = true;
                                                 authFragment.onBiometricsUnavailable();
                                                 break startAuthentication;

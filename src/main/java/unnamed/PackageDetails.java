@@ -8,7 +8,7 @@ import android.os.Build;
 public final class PackageDetails {
     public static String getInstallerPackageName(PackageManager pm, String packageName) {
         try {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 return pm.getInstallSourceInfo(packageName).getInstallingPackageName();
             }
             return pm.getInstallerPackageName(packageName);
