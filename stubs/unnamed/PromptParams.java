@@ -3,5 +3,5 @@ package unnamed;
 /** Stand-in for AndroidX BiometricPrompt's host parameters. */
 public final class PromptParams {
     public boolean hostActivity;
-    public Object fragmentManager;
+    public FragmentManager fragmentManager;
 }

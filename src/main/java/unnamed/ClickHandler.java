@@ -15,8 +15,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.lang.ref.WeakReference;
-
 import org.priroto.commons.activities.DonationActivity;
 import org.priroto.commons.views.BiometricIdTab;
 import org.priroto.commons.views.FingerprintTab;
@@ -60,7 +58,7 @@ public final class ClickHandler implements View.OnClickListener {
                     IntUtils.throwUninitializedProperty("biometricPromptHost");
                     throw null;
                 } else {
-                    HostActivity promptActivity = (HostActivity) promptHost.host;
+                    HostActivity promptActivity = promptHost.host;
                     HashListener hashListener = biometricTab.hashListener;
                     if (hashListener == null) {
                         IntUtils.throwUninitializedProperty("hashListener");
@@ -132,12 +130,12 @@ public final class ClickHandler implements View.OnClickListener {
                                 {
                                     // Committing a fragment after state is saved is not allowed,
                                     // so authentication is skipped with only a log line.
-                                    if (((FragmentManager) params.fragmentManager).isStateSaved()) {
+                                    if (params.fragmentManager.isStateSaved()) {
                                         Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
                                     } else {
                                         // An existing fragment with this tag is reused, so
                                         // repeated clicks do not stack prompts.
-                                        BiometricFragment fragment = (BiometricFragment) ((FragmentManager) params.fragmentManager).findFragmentByTag("androidx.biometric.BiometricFragment");
+                                        BiometricFragment fragment = (BiometricFragment) params.fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment");
                                         BiometricFragment authFragment;
                                         if (fragment == null) {
                                             boolean hostActivity = params.hostActivity;
@@ -145,7 +143,7 @@ public final class ClickHandler implements View.OnClickListener {
                                             Bundle args = new Bundle();
                                             args.putBoolean("host_activity", hostActivity);
                                             authFragment.setArguments(args);
-                                            FragmentManager transactionManager = (FragmentManager) params.fragmentManager;
+                                            FragmentManager transactionManager = params.fragmentManager;
                                             transactionManager.getClass();
                                             FragmentTransaction transaction = new FragmentTransaction(transactionManager);
                                             transaction.add(0, authFragment, "androidx.biometric.BiometricFragment", 1);
@@ -153,7 +151,7 @@ public final class ClickHandler implements View.OnClickListener {
                                             // fragment is attached before its view model is used
                                             // below.
                                             transaction.commit(true);
-                                            FragmentManager pendingManager = (FragmentManager) params.fragmentManager;
+                                            FragmentManager pendingManager = params.fragmentManager;
                                             pendingManager.setStateFlag(true);
                                             pendingManager.executePendingTransactions();
                                         } else {
@@ -227,7 +225,6 @@ public final class ClickHandler implements View.OnClickListener {
                                     }
                                 }
 
-                                new WeakReference<>(params);
                                 return;
                             } else {
                                 Logger.error("Local and anonymous classes can not be ViewModels");
