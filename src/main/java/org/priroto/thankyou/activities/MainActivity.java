@@ -27,7 +27,6 @@ import unnamed.ComposeContentBlock;
  * only by the kind byte passed to ComposeLazyInit.
  */
 public final class MainActivity extends BaseActivity {
-    public static final int INITIAL_VALUE = 0;
     public final Lazy primaryLazy;
     public final Lazy secondaryLazy;
     public final Lazy tertiaryLazy;
