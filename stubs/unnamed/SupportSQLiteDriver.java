@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for AndroidX SQLite's SupportSQLiteDriver over an open helper (openHelper, a SupportSQLiteOpenHelper). */
+/** Stand-in for AndroidX SQLite's SupportSQLiteDriver over an open helper. */
 public final class SupportSQLiteDriver {
-    public final Object openHelper;
+    public final SupportSQLiteOpenHelper openHelper;
 
-    public SupportSQLiteDriver(Object openHelper) {
+    public SupportSQLiteDriver(SupportSQLiteOpenHelper openHelper) {
         this.openHelper = openHelper;
     }
 }

@@ -127,7 +127,7 @@ public final class SwitchTask implements Function0 {
 				su1 source = (su1) target;
 				SupportSQLiteDriver driver = source.driver;
 				String name = source.fileName;
-				SupportSQLiteOpenHelper openHelper = (SupportSQLiteOpenHelper) driver.openHelper;
+				SupportSQLiteOpenHelper openHelper = driver.openHelper;
 				String cachedDatabaseName = openHelper.getDatabaseName();
 				// A null name means an in-memory connection; only ":memory:" is accepted then.
 				if (cachedDatabaseName == null) {
